@@ -1,0 +1,125 @@
+package garretix.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import garretix.init.MinecraftPlusModBlocks;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+/**
+ * Ore feature that only places in the dimensions listed in generate_dimensions. Its configured and
+ * placed forms are kept in the three static holders below.
+ */
+public class DesertedGoldOreFeature extends OreFeature {
+	public static DesertedGoldOreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Must run before placedFeature() is read, because all three holders stay null until then.
+	 * Each call builds a new FEATURE and replaces all three holders.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new DesertedGoldOreFeature();
+		// This takes FEATURE, so FEATURE has to be assigned first. Veins have size 10 and only
+		// replace blocks that the rule test below accepts.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("garretix:deserted_gold_ore", FEATURE,
+				new OreConfiguration(DesertedGoldOreFeatureRuleTest.INSTANCE,
+						MinecraftPlusModBlocks.DESERTED_GOLD_ORE.get().m_49966_(), 10));
+		// This is tried 3 times per chunk between heights 50 and 63. BiomeFilter comes last, so
+		// the biome is checked at the final spread position.
+		PLACED_FEATURE = PlacementUtils.m_206509_("garretix:deserted_gold_ore", CONFIGURED_FEATURE, List.of(
+				CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(),
+				HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(50), VerticalAnchor.m_158922_(63)),
+				BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	/**
+	 * This id has no namespace, so it resolves to minecraft:desert.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("desert"));
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public DesertedGoldOreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// Any other dimension returns false before the base ore logic runs, so nothing is written.
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class DesertedGoldOreFeatureRuleTest extends RuleTest {
+		static final DesertedGoldOreFeatureRuleTest INSTANCE = new DesertedGoldOreFeatureRuleTest();
+		/**
+		 * A unit codec stores no fields, and every decode returns INSTANCE.
+		 */
+		private static final Codec<DesertedGoldOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+
+		private static final RuleTestType<DesertedGoldOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			// This id must stay distinct from the match ids of the other ore features.
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("garretix:deserted_gold_ore_match"),
+					CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;
+
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			// The list is built on the first test, not at class load. Because INSTANCE is the only
+			// instance, every test shares it.
+			if (this.base_blocks == null) {
+				this.base_blocks = List.of(Blocks.f_49992_, Blocks.f_49993_, Blocks.f_50062_, Blocks.f_50394_);
+			}
+			// Only the block is compared, so any state of a listed block matches. The random
+			// argument is unused.
+			return this.base_blocks.contains(blockAt.m_60734_());
+		}
+
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}
