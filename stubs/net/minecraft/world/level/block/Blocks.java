@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Blocks: the game blocks the mod names.
+package net.minecraft.world.level.block;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+	public static final Block f_50016_ = register("air", Material.f_76296_);
+	public static final Block f_50069_ = register("stone", Material.f_76278_);
+	public static final Block f_50440_ = register("grass_block", Material.f_76315_);
+	public static final Block f_50493_ = register("dirt", Material.f_76314_);
+	public static final Block f_50093_ = register("farmland", Material.f_76314_);
+	public static final Block f_50752_ = register("bedrock", Material.f_76278_);
+	public static final Block f_50080_ = register("obsidian", Material.f_76278_);
+
+	private static Block register(String name, Material material) {
+		Block block = new Block(BlockBehaviour.Properties.m_60939_(material));
+		ForgeRegistries.BLOCKS.register(block.setRegistryName(new ResourceLocation(name)));
+		return block;
+	}
+}
