@@ -22,6 +22,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -35,8 +38,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * Does Forge's part in starting the mod on a client: finds the @Mod class named by META-INF/mods.toml, constructs it,
- * subscribes each @Mod.EventBusSubscriber class to the bus it names, fires the registry events, then common and
- * client setup. join() opens a single-player world and logs a player in, as the game does.
+ * subscribes each @Mod.EventBusSubscriber class to the bus it names, fires the registry events, gathers the entity
+ * attributes, then runs common and client setup and the client's registration of renderers, model layers and particles. join() opens a single-player world and logs a player in, as the game does.
  */
 public class ClientStart {
 	private static boolean loaded;
@@ -72,8 +75,12 @@ public class ClientStart {
 		}
 		for (Field field : ForgeRegistries.class.getFields())
 			modBus.post(new RegistryEvent.Register((IForgeRegistry) field.get(null)));
+		ForgeHooks.modifyAttributes();
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new ParticleFactoryRegisterEvent());
 	}
 
 	public static ServerPlayer join() {
@@ -87,7 +94,7 @@ public class ClientStart {
 		client.f_91073_ = new ClientLevel(Level.f_46428_);
 		client.f_91074_ = new LocalPlayer(client.f_91073_);
 		client.f_91074_.m_20084_(player.m_142081_());
-		client.f_91073_.m_7967_(client.f_91074_);
+		client.f_91073_.m_104630_(0, client.f_91074_);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}

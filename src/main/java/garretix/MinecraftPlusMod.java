@@ -5,6 +5,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import garretix.init.MinecraftPlusModBlocks;
+import garretix.init.MinecraftPlusModEntities;
 import garretix.init.MinecraftPlusModFluids;
 import garretix.init.MinecraftPlusModItems;
 import garretix.init.MinecraftPlusModParticleTypes;
@@ -31,6 +32,7 @@ public class MinecraftPlusMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MinecraftPlusModBlocks.REGISTRY.register(bus);
 		MinecraftPlusModItems.REGISTRY.register(bus);
+		MinecraftPlusModEntities.REGISTRY.register(bus);
 		MinecraftPlusModFluids.REGISTRY.register(bus);
 		MinecraftPlusModParticleTypes.REGISTRY.register(bus);
 	}

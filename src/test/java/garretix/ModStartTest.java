@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import org.junit.jupiter.api.Test;
 
 import garretix.init.MinecraftPlusModBlocks;
+import garretix.init.MinecraftPlusModEntities;
 import garretix.init.MinecraftPlusModFluids;
 import garretix.init.MinecraftPlusModItems;
 import garretix.init.MinecraftPlusModParticleTypes;
@@ -23,13 +24,13 @@ class ModStartTest {
 	@Test
 	void theExampleLoadsEveryRegistryTheTabAndTheSounds() throws Exception {
 		ClientStart.load();
-		for (Class<?> registry : new Class<?>[]{MinecraftPlusModBlocks.class, MinecraftPlusModItems.class, MinecraftPlusModFluids.class, MinecraftPlusModParticleTypes.class}) {
+		for (Class<?> registry : new Class<?>[]{MinecraftPlusModBlocks.class, MinecraftPlusModItems.class, MinecraftPlusModEntities.class, MinecraftPlusModFluids.class, MinecraftPlusModParticleTypes.class}) {
 			for (Field field : registry.getFields()) {
 				if (field.get(null) instanceof RegistryObject<?> object)
 					assertEquals(object.getId(), ((ForgeRegistryEntry<?>) object.get()).getRegistryName(), field.getName());
 			}
 		}
-		assertEquals(31, ForgeRegistries.ITEMS.getKeys().stream().filter(key -> key.m_135827_().equals("garretix")).count());
+		assertEquals(34, ForgeRegistries.ITEMS.getKeys().stream().filter(key -> key.m_135827_().equals("garretix")).count());
 		assertSame(MinecraftPlusModItems.DARK_DEPTHS_GRASS.get(), MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS.m_40787_().m_41720_());
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {
 			if (item.getRegistryName().m_135827_().equals("garretix"))

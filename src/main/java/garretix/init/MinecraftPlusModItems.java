@@ -4,6 +4,7 @@ import garretix.item.AzaliumArmorItem;
 import garretix.item.AzaliumSwordItem;
 import garretix.item.BedrockShardsExecuterItem;
 import garretix.item.BedrockSwordItem;
+import garretix.item.BicycleCreatorItem;
 import garretix.item.BronzeSwordItem;
 import garretix.item.ButterBreadItem;
 import garretix.item.ButterItem;
@@ -46,6 +47,7 @@ public class MinecraftPlusModItems {
 	public static final RegistryObject<Item> UPCHANTING = REGISTRY.register("upchanting", () -> new UpchantingItem());
 	public static final RegistryObject<Item> BEDROCK_SHARDS_EXECUTER = REGISTRY.register("bedrock_shards_executer", () -> new BedrockShardsExecuterItem());
 	public static final RegistryObject<Item> LIGHT_BURNING_DEPTH_FLUID_BUCKET = REGISTRY.register("light_burning_depth_fluid_bucket", () -> new LightBurningDepthFluidItem());
+	public static final RegistryObject<Item> BICYCLE_CREATOR = REGISTRY.register("bicycle_creator", () -> new BicycleCreatorItem());
 	public static final RegistryObject<Item> AZALIUM = REGISTRY.register("azalium", () -> new Item(new Item.Properties().m_41491_(MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS)));
 	public static final RegistryObject<Item> SILVER_INGOT = REGISTRY.register("silver_ingot", () -> new Item(new Item.Properties().m_41491_(MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS)));
 	public static final RegistryObject<Item> BRONZE_INGOT = REGISTRY.register("bronze_ingot", () -> new Item(new Item.Properties().m_41491_(MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS)));
@@ -58,6 +60,8 @@ public class MinecraftPlusModItems {
 	public static final RegistryObject<Item> VALKOST_WOOD = block(MinecraftPlusModBlocks.VALKOST_WOOD, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
 	public static final RegistryObject<Item> DARK_DEPTHS_GRASS = block(MinecraftPlusModBlocks.DARK_DEPTHS_GRASS, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
 	public static final RegistryObject<Item> RICE_PLANT_FULLY_GROWN = block(MinecraftPlusModBlocks.RICE_PLANT_FULLY_GROWN, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
+	public static final RegistryObject<Item> CHEESE_TRAP = block(MinecraftPlusModBlocks.CHEESE_TRAP, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
+	public static final RegistryObject<Item> CHEESE_TRAPPED = block(MinecraftPlusModBlocks.CHEESE_TRAPPED, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));

@@ -114,6 +114,10 @@ public final class ItemStack {
 		return m_41720_().m_5922_(this, level, entity);
 	}
 
+	public void m_41678_(Level level, Player player, int amount) {
+		m_41720_().m_7836_(this, level, player);
+	}
+
 	public int m_41779_() {
 		return m_41720_().m_8105_(this);
 	}

@@ -1,6 +1,13 @@
-// Stand-in for Minecraft's Player: inventory, cooldowns and food.
+// Stand-in for Minecraft's Player: inventory, cooldowns, food and the chat and action-bar lines it was shown.
 package net.minecraft.world.entity.player;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -10,6 +17,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
+	public final List<String> chat = new ArrayList<>();
+	public final List<String> actionBar = new ArrayList<>();
 	private final Inventory inventory = new Inventory(this);
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
@@ -28,6 +37,14 @@ public abstract class Player extends LivingEntity {
 
 	public FoodData m_36324_() {
 		return foodData;
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+		(actionBar ? this.actionBar : chat).add(message.getString());
+	}
+
+	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
+		return entity.m_6096_(this, hand);
 	}
 
 	public boolean m_36391_(boolean canAlwaysEat) {

@@ -31,6 +31,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		defaultBlockState = state;
 	}
 
+	public StateDefinition<Block, BlockState> m_49965_() {
+		return f_49792_;
+	}
+
 	public final BlockState m_49966_() {
 		return defaultBlockState;
 	}

@@ -14,6 +14,8 @@ public class Blocks {
 	public static final Block f_50093_ = register("farmland", Material.f_76314_);
 	public static final Block f_50752_ = register("bedrock", Material.f_76278_);
 	public static final Block f_50080_ = register("obsidian", Material.f_76278_);
+	public static final Block f_50652_ = register("cobblestone", Material.f_76278_);
+	public static final Block f_49999_ = register("oak_log", Material.f_76320_);
 
 	private static Block register(String name, Material material) {
 		Block block = new Block(BlockBehaviour.Properties.m_60939_(material));

@@ -17,6 +17,10 @@ public class BlockState {
 		this.values = values;
 	}
 
+	public Map<Property<?>, Comparable<?>> m_61148_() {
+		return values;
+	}
+
 	public Block m_60734_() {
 		return owner;
 	}

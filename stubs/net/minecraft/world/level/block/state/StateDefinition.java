@@ -10,9 +10,15 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
 	private final S any;
+	private final List<Property<?>> properties;
 
-	private StateDefinition(S any) {
+	private StateDefinition(S any, List<Property<?>> properties) {
 		this.any = any;
+		this.properties = properties;
+	}
+
+	public Property<?> m_61081_(String name) {
+		return properties.stream().filter(property -> property.m_61708_().equals(name)).findFirst().orElse(null);
 	}
 
 	public S m_61090_() {
@@ -40,7 +46,7 @@ public class StateDefinition<O, S> {
 			Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 			for (Property<?> property : properties)
 				values.put(property, property.m_6908_().iterator().next());
-			return new StateDefinition<>(factory.create(owner, values));
+			return new StateDefinition<>(factory.create(owner, values), properties);
 		}
 	}
 }
