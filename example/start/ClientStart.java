@@ -21,14 +21,19 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -39,7 +44,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 /**
  * Does Forge's part in starting the mod on a client: finds the @Mod class named by META-INF/mods.toml, constructs it,
  * subscribes each @Mod.EventBusSubscriber class to the bus it names, fires the registry events, gathers the entity
- * attributes, then runs common and client setup and the client's registration of renderers, model layers and particles. join() opens a single-player world and logs a player in, as the game does.
+ * attributes, then runs common and client setup, the client's registration of renderers, model layers and particles,
+ * and the loading of each biome. join() opens a single-player world and logs a player in, as the game does.
  */
 public class ClientStart {
 	private static boolean loaded;
@@ -63,6 +69,7 @@ public class ClientStart {
 		String modId = modId();
 		List<Class<?>> classes = modClasses();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		ModLoadingContext.get().setActiveNamespace(modId);
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null && mod.value().equals(modId))
@@ -81,10 +88,13 @@ public class ClientStart {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new ParticleFactoryRegisterEvent());
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.m_47536_())));
 	}
 
 	public static ServerPlayer join() {
 		MinecraftServer server = new MinecraftServer();
+		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
 		ServerLevel level = server.m_129880_(Level.f_46428_);
 		ServerPlayer player = new ServerPlayer(level);
 		level.m_7967_(player);

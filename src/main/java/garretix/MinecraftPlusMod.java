@@ -4,7 +4,9 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import garretix.init.MinecraftPlusModBiomes;
 import garretix.init.MinecraftPlusModBlocks;
+import garretix.init.MinecraftPlusModFeatures;
 import garretix.init.MinecraftPlusModEntities;
 import garretix.init.MinecraftPlusModFluids;
 import garretix.init.MinecraftPlusModItems;
@@ -34,6 +36,8 @@ public class MinecraftPlusMod {
 		MinecraftPlusModItems.REGISTRY.register(bus);
 		MinecraftPlusModEntities.REGISTRY.register(bus);
 		MinecraftPlusModFluids.REGISTRY.register(bus);
+		MinecraftPlusModFeatures.REGISTRY.register(bus);
+		MinecraftPlusModBiomes.REGISTRY.register(bus);
 		MinecraftPlusModParticleTypes.REGISTRY.register(bus);
 	}
 

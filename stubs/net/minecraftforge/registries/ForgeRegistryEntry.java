@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.ModLoadingContext;
 
 public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
@@ -11,6 +12,10 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 	public V setRegistryName(ResourceLocation name) {
 		registryName = name;
 		return (V) this;
+	}
+
+	public V setRegistryName(String name) {
+		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name));
 	}
 
 	@Override

@@ -8,6 +8,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f).m_20712_("item");
+	public static final EntityType<Entity> f_20456_ = vanilla(MobCategory.MONSTER);
+	public static final EntityType<Entity> f_20497_ = vanilla(MobCategory.MONSTER);
+	public static final EntityType<Entity> f_20500_ = vanilla(MobCategory.MONSTER);
+	public static final EntityType<Entity> f_20501_ = vanilla(MobCategory.CREATURE);
+	public static final EntityType<Entity> f_20511_ = vanilla(MobCategory.MONSTER);
+	public static final EntityType<Entity> f_20512_ = vanilla(MobCategory.MONSTER);
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
 
 	private final EntityFactory<T> factory;
@@ -18,6 +24,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.factory = factory;
 		this.category = category;
 		this.height = height;
+	}
+
+	private static EntityType<Entity> vanilla(MobCategory category) {
+		return Builder.m_20704_(null, category).m_20712_("");
 	}
 
 	public T m_20615_(Level level) {

@@ -74,6 +74,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 			return this;
 		}
 
+		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> lightEmission) {
+			return this;
+		}
+
 		public Properties m_60977_() {
 			return this;
 		}
