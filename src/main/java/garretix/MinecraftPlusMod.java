@@ -5,11 +5,13 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import garretix.init.MinecraftPlusModBiomes;
+import garretix.init.MinecraftPlusModBlockEntities;
 import garretix.init.MinecraftPlusModBlocks;
 import garretix.init.MinecraftPlusModFeatures;
 import garretix.init.MinecraftPlusModEntities;
 import garretix.init.MinecraftPlusModFluids;
 import garretix.init.MinecraftPlusModItems;
+import garretix.init.MinecraftPlusModMenus;
 import garretix.init.MinecraftPlusModParticleTypes;
 import garretix.init.MinecraftPlusModTabs;
 
@@ -34,10 +36,12 @@ public class MinecraftPlusMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MinecraftPlusModBlocks.REGISTRY.register(bus);
 		MinecraftPlusModItems.REGISTRY.register(bus);
+		MinecraftPlusModBlockEntities.REGISTRY.register(bus);
 		MinecraftPlusModEntities.REGISTRY.register(bus);
 		MinecraftPlusModFluids.REGISTRY.register(bus);
 		MinecraftPlusModFeatures.REGISTRY.register(bus);
 		MinecraftPlusModBiomes.REGISTRY.register(bus);
+		MinecraftPlusModMenus.REGISTRY.register(bus);
 		MinecraftPlusModParticleTypes.REGISTRY.register(bus);
 	}
 

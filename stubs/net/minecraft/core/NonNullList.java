@@ -28,6 +28,11 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
+	public void add(int index, E value) {
+		list.add(index, value);
+	}
+
+	@Override
 	public int size() {
 		return list.size();
 	}

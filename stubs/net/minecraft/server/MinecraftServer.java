@@ -4,6 +4,7 @@ package net.minecraft.server;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.Map;
 
 import net.minecraft.commands.Commands;
@@ -12,6 +13,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
@@ -23,6 +26,11 @@ public class MinecraftServer {
 		if (!List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_).contains(dimension) && getClass().getResource("/data/" + name.m_135827_() + "/dimension/" + name.m_135815_() + ".json") == null)
 			return null;
 		return levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key));
+	}
+
+	public void m_5705_(BooleanSupplier hasTimeLeft) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	public Commands m_129892_() {

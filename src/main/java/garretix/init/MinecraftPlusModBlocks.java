@@ -1,6 +1,10 @@
 package garretix.init;
 
 import garretix.block.CheeseTrapBlock;
+import garretix.block.MilkExtractorBlock;
+import garretix.block.MineralsFactoryBlock;
+import garretix.block.RecycleBinBlock;
+import garretix.block.UpchantingTableBlock;
 import garretix.block.ValkostWoodBlock;
 
 import net.minecraft.world.level.block.Block;
@@ -62,6 +66,10 @@ public class MinecraftPlusModBlocks {
 	public static final RegistryObject<Block> ENHANCED_GRASS = REGISTRY.register("enhanced_grass", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
 	public static final RegistryObject<Block> RAFFLESIA_ARNOLDII = REGISTRY.register("rafflesia_arnoldii", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
 	public static final RegistryObject<Block> WHEAT_PLANT = REGISTRY.register("wheat_plant", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> MILK_EXTRACTOR = REGISTRY.register("milk_extractor", () -> new MilkExtractorBlock());
+	public static final RegistryObject<Block> MINERALS_FACTORY = REGISTRY.register("minerals_factory", () -> new MineralsFactoryBlock());
+	public static final RegistryObject<Block> RECYCLE_BIN = REGISTRY.register("recycle_bin", () -> new RecycleBinBlock());
+	public static final RegistryObject<Block> UPCHANTING_TABLE = REGISTRY.register("upchanting_table", () -> new UpchantingTableBlock());
 	public static final RegistryObject<Block> LIGHT_BURNING_DEPTH_FLUID = REGISTRY.register("light_burning_depth_fluid",
 			() -> new LiquidBlock(() -> (FlowingFluid) MinecraftPlusModFluids.LIGHT_BURNING_DEPTH_FLUID.get(), BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60978_(100f).m_60910_()));
 }

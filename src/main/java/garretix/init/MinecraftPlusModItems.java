@@ -9,6 +9,7 @@ import garretix.item.BronzeSwordItem;
 import garretix.item.ButterBreadItem;
 import garretix.item.ButterItem;
 import garretix.item.CapsylliumSwordItem;
+import garretix.item.IronMultiToolItem;
 import garretix.item.LightBurningDepthFluidItem;
 import garretix.item.ObsidianSwordItem;
 import garretix.item.RiceBowlItem;
@@ -48,6 +49,7 @@ public class MinecraftPlusModItems {
 	public static final RegistryObject<Item> BEDROCK_SHARDS_EXECUTER = REGISTRY.register("bedrock_shards_executer", () -> new BedrockShardsExecuterItem());
 	public static final RegistryObject<Item> LIGHT_BURNING_DEPTH_FLUID_BUCKET = REGISTRY.register("light_burning_depth_fluid_bucket", () -> new LightBurningDepthFluidItem());
 	public static final RegistryObject<Item> BICYCLE_CREATOR = REGISTRY.register("bicycle_creator", () -> new BicycleCreatorItem());
+	public static final RegistryObject<Item> IRON_MULTI_TOOL = REGISTRY.register("iron_multi_tool", () -> new IronMultiToolItem());
 	public static final RegistryObject<Item> AZALIUM = REGISTRY.register("azalium", () -> new Item(new Item.Properties().m_41491_(MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS)));
 	public static final RegistryObject<Item> SILVER_INGOT = REGISTRY.register("silver_ingot", () -> new Item(new Item.Properties().m_41491_(MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS)));
 	public static final RegistryObject<Item> BRONZE_INGOT = REGISTRY.register("bronze_ingot", () -> new Item(new Item.Properties().m_41491_(MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS)));
@@ -104,6 +106,10 @@ public class MinecraftPlusModItems {
 	public static final RegistryObject<Item> ENHANCED_GRASS = block(MinecraftPlusModBlocks.ENHANCED_GRASS, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
 	public static final RegistryObject<Item> RAFFLESIA_ARNOLDII = block(MinecraftPlusModBlocks.RAFFLESIA_ARNOLDII, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
 	public static final RegistryObject<Item> WHEAT_PLANT = block(MinecraftPlusModBlocks.WHEAT_PLANT, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
+	public static final RegistryObject<Item> MILK_EXTRACTOR = block(MinecraftPlusModBlocks.MILK_EXTRACTOR, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
+	public static final RegistryObject<Item> MINERALS_FACTORY = block(MinecraftPlusModBlocks.MINERALS_FACTORY, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
+	public static final RegistryObject<Item> RECYCLE_BIN = block(MinecraftPlusModBlocks.RECYCLE_BIN, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
+	public static final RegistryObject<Item> UPCHANTING_TABLE = block(MinecraftPlusModBlocks.UPCHANTING_TABLE, MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));

@@ -44,6 +44,14 @@ public class MinecraftPlusModVariables {
 		public double rats_catched = 0;
 		public ItemStack itemInsertedmineralsFactory = ItemStack.f_41583_;
 		public boolean factory_working = false;
+		public double[] abilityLevels = new double[6];
+		public double mobs_killed = 0;
+		public double blocks_broken = 0;
+		public double blocks_placed = 0;
+		public boolean dark_depths_visited = false;
+		public double dark_depths_ticks = 0;
+		public boolean insantor_killed = false;
+		public boolean vampire_killed = false;
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
@@ -59,6 +67,15 @@ public class MinecraftPlusModVariables {
 			rats_catched = nbt.m_128459_("rats_catched");
 			itemInsertedmineralsFactory = ItemStack.m_41712_(nbt.m_128469_("itemInsertedmineralsFactory"));
 			factory_working = nbt.m_128471_("factory_working");
+			for (int i = 0; i < abilityLevels.length; i++)
+				abilityLevels[i] = nbt.m_128459_("abilityLevel" + i);
+			mobs_killed = nbt.m_128459_("mobs_killed");
+			blocks_broken = nbt.m_128459_("blocks_broken");
+			blocks_placed = nbt.m_128459_("blocks_placed");
+			dark_depths_visited = nbt.m_128471_("dark_depths_visited");
+			dark_depths_ticks = nbt.m_128459_("dark_depths_ticks");
+			insantor_killed = nbt.m_128471_("insantor_killed");
+			vampire_killed = nbt.m_128471_("vampire_killed");
 		}
 
 		@Override
@@ -70,6 +87,15 @@ public class MinecraftPlusModVariables {
 			nbt.m_128347_("rats_catched", rats_catched);
 			nbt.m_128365_("itemInsertedmineralsFactory", itemInsertedmineralsFactory.m_41739_(new CompoundTag()));
 			nbt.m_128379_("factory_working", factory_working);
+			for (int i = 0; i < abilityLevels.length; i++)
+				nbt.m_128347_("abilityLevel" + i, abilityLevels[i]);
+			nbt.m_128347_("mobs_killed", mobs_killed);
+			nbt.m_128347_("blocks_broken", blocks_broken);
+			nbt.m_128347_("blocks_placed", blocks_placed);
+			nbt.m_128379_("dark_depths_visited", dark_depths_visited);
+			nbt.m_128347_("dark_depths_ticks", dark_depths_ticks);
+			nbt.m_128379_("insantor_killed", insantor_killed);
+			nbt.m_128379_("vampire_killed", vampire_killed);
 			return nbt;
 		}
 

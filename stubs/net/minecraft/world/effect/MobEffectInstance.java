@@ -4,10 +4,12 @@ package net.minecraft.world.effect;
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private final int duration;
+	private final int amplifier;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
 		this.effect = effect;
 		this.duration = duration;
+		this.amplifier = amplifier;
 	}
 
 	public MobEffect m_19544_() {
@@ -16,5 +18,9 @@ public class MobEffectInstance {
 
 	public int m_19557_() {
 		return duration;
+	}
+
+	public int m_19564_() {
+		return amplifier;
 	}
 }

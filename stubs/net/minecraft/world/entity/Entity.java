@@ -28,6 +28,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	private boolean removed;
+	private boolean shiftKeyDown;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -113,6 +114,14 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_20225_(boolean silent) {
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public boolean m_20329_(Entity vehicle) {

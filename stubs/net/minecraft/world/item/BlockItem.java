@@ -6,6 +6,8 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -26,6 +28,7 @@ public class BlockItem extends Item {
 		if (state == null)
 			return InteractionResult.FAIL;
 		context.m_43725_().m_7731_(context.m_8083_(), state, 11);
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(context.m_43725_(), context.m_8083_(), state, context.m_43723_()));
 		context.m_43722_().m_41774_(1);
 		return InteractionResult.SUCCESS;
 	}

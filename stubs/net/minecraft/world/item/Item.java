@@ -86,7 +86,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public boolean m_5812_(ItemStack stack) {
-		return false;
+		return !stack.m_41785_().isEmpty();
 	}
 
 	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {

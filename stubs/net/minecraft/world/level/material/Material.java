@@ -9,6 +9,7 @@ public class Material {
 	public static final Material f_76315_ = new Material();
 	public static final Material f_76278_ = new Material();
 	public static final Material f_76320_ = new Material();
+	public static final Material f_76279_ = new Material();
 	public static final Material f_76317_ = new Material();
 	public static final Material f_76274_ = new Material();
 	public static final Material f_76275_ = new Material();

@@ -1,0 +1,64 @@
+package garretix.world.inventory;
+
+import java.util.HashMap;
+
+import garretix.init.MinecraftPlusModMenus;
+import garretix.procedures.SlotTaken2Procedure;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+public class MilkExtractorGUIMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private IItemHandler internal;
+
+	public MilkExtractorGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MinecraftPlusModMenus.MILK_EXTRACTOR_GUI.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		this.internal = new ItemStackHandler(4);
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+			BlockEntity ent = world.m_7702_(pos);
+			if (ent != null)
+				ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> this.internal = capability);
+		}
+		this.m_38897_(new SlotItemHandler(internal, 0, 43, 61));
+		this.m_38897_(new SlotItemHandler(internal, 1, 70, 61));
+		this.m_38897_(new SlotItemHandler(internal, 2, 97, 61) {
+			@Override
+			public void m_142406_(Player entity, ItemStack stack) {
+				super.m_142406_(entity, stack);
+				SlotTaken2Procedure.execute(world, x, y, z, entity);
+			}
+		});
+		this.m_38897_(new SlotItemHandler(internal, 3, 124, 61));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 14 + sj * 18, 106 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 14 + si * 18, 164));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}
