@@ -101,6 +101,7 @@ public class ClientStart {
 		server.m_6846_().m_11314_().add(player);
 		Minecraft client = Minecraft.m_91087_();
 		client.setSingleplayerServer(server);
+		client.m_91152_(null);
 		client.f_91073_ = new ClientLevel(Level.f_46428_);
 		client.f_91074_ = new LocalPlayer(client.f_91073_);
 		client.f_91074_.m_20084_(player.m_142081_());

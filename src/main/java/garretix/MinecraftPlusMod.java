@@ -8,6 +8,7 @@ import garretix.init.MinecraftPlusModBiomes;
 import garretix.init.MinecraftPlusModBlockEntities;
 import garretix.init.MinecraftPlusModBlocks;
 import garretix.init.MinecraftPlusModFeatures;
+import garretix.init.MinecraftPlusModEnchantments;
 import garretix.init.MinecraftPlusModEntities;
 import garretix.init.MinecraftPlusModFluids;
 import garretix.init.MinecraftPlusModItems;
@@ -42,6 +43,7 @@ public class MinecraftPlusMod {
 		MinecraftPlusModFeatures.REGISTRY.register(bus);
 		MinecraftPlusModBiomes.REGISTRY.register(bus);
 		MinecraftPlusModMenus.REGISTRY.register(bus);
+		MinecraftPlusModEnchantments.REGISTRY.register(bus);
 		MinecraftPlusModParticleTypes.REGISTRY.register(bus);
 	}
 

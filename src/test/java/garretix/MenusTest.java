@@ -1,21 +1,11 @@
 package garretix;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.util.List;
-import java.util.function.Supplier;
-
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
-
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.List;
+import java.util.function.Supplier;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
 
 import garretix.client.gui.AbilitiesGuiScreen;
 import garretix.client.gui.CheckTasksDone1Screen;
@@ -34,8 +24,8 @@ import garretix.init.MinecraftPlusModBlocks;
 import garretix.init.MinecraftPlusModEntities;
 import garretix.init.MinecraftPlusModItems;
 import garretix.network.MinecraftPlusModVariables;
-import garretix.procedures.OpenAbilitiesGuiProcedure;
-import garretix.procedures.OpenTasks1Procedure;
+import garretix.procedures.AbilitiesMenuOnKeyPressedProcedure;
+import garretix.procedures.TasksOnKeyPressedProcedure;
 import garretix.world.inventory.IronMTAutoSmeltMenu;
 
 import net.minecraft.client.Minecraft;
@@ -65,6 +55,13 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import start.ClientStart;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class MenusTest {
 	private static final BlockPos AT = new BlockPos(0, 64, 0);
@@ -102,14 +99,14 @@ class MenusTest {
 	@Test
 	void anAbilityIsBoughtWithEnoughManaAndRefusedWithout() {
 		vars().manaPoints = 500;
-		OpenAbilitiesGuiProcedure.execute(level, 0, 64, 0, player);
+		AbilitiesMenuOnKeyPressedProcedure.execute(level, 0, 64, 0, player);
 		assertInstanceOf(AbilitiesGuiScreen.class, screen());
 		press("Upgrade", 0);
 		assertEquals(100, vars().manaPoints);
 		assertEquals(100, MinecraftPlusModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).manaPoints);
 		assertEquals(1, vars().abilityLevels[0]);
 		assertEquals(0, player.m_21124_(MobEffects.f_19598_).m_19564_());
-		assertEquals("garretix:upgrade_succesful", level.sounds.get(0).getRegistryName().toString());
+		assertEquals("garretix:upgrade_succesful", level.sounds.get(1).getRegistryName().toString());
 		press("Upgrade", 5);
 		assertEquals(100, vars().manaPoints);
 		assertEquals(0, vars().abilityLevels[5]);
@@ -132,7 +129,7 @@ class MenusTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MinecraftPlusModItems.VALKOST_WOOD.get(), 2));
 		ItemsTest.useOn(player, AT, Direction.UP);
 		assertEquals(1, vars().blocks_placed);
-		OpenTasks1Procedure.execute(level, 0, 64, 0, player);
+		TasksOnKeyPressedProcedure.execute(level, 0, 64, 0, player);
 		press("Check All", 0);
 		assertEquals(65, vars().manaPoints);
 		assertEquals("Kill 10 mobs; Break 10 Blocks; ", vars().tasks_done_1);
@@ -151,7 +148,7 @@ class MenusTest {
 		visitor.m_8119_();
 		MinecraftPlusModEntities.INSANTOR.get().m_20615_(level).m_6469_(DamageSource.m_19344_(player), 1000);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MinecraftPlusModItems.IRON_MULTI_TOOL.get()));
-		OpenTasks1Procedure.execute(level, 0, 64, 0, player);
+		TasksOnKeyPressedProcedure.execute(level, 0, 64, 0, player);
 		press(">", 0);
 		assertInstanceOf(Tasks2Screen.class, screen());
 		press("Check All", 0);
@@ -160,7 +157,7 @@ class MenusTest {
 		press("See What Tasks You've Done", 0);
 		assertInstanceOf(CheckTasksDone2Screen.class, screen());
 		press("X", 0);
-		OpenTasks1Procedure.execute(level, 0, 64, 0, player);
+		TasksOnKeyPressedProcedure.execute(level, 0, 64, 0, player);
 		press(">", 0);
 		press("<", 0);
 		assertInstanceOf(Tasks1Screen.class, screen());
@@ -273,8 +270,8 @@ class MenusTest {
 	void eachScreenOpensWithItsTexturesAndDrawsItsLabels() {
 		List<Runnable> openers = List.of(() -> open(MinecraftPlusModBlocks.MILK_EXTRACTOR, MilkExtractorGUIScreen.class), () -> open(MinecraftPlusModBlocks.MINERALS_FACTORY, MineralsFactoryMenuScreen.class),
 				() -> open(MinecraftPlusModBlocks.RECYCLE_BIN, RecycleBinGUIScreen.class), () -> open(MinecraftPlusModBlocks.UPCHANTING_TABLE, UpchantingGUIScreen.class),
-				() -> OpenAbilitiesGuiProcedure.execute(level, 0, 64, 0, player), () -> OpenTasks1Procedure.execute(level, 0, 64, 0, player), () -> press(">", 0),
-				() -> press("See What Tasks You've Done", 0), () -> press("X", 0), () -> OpenTasks1Procedure.execute(level, 0, 64, 0, player), () -> press("See What Tasks You've Done", 0),
+				() -> AbilitiesMenuOnKeyPressedProcedure.execute(level, 0, 64, 0, player), () -> TasksOnKeyPressedProcedure.execute(level, 0, 64, 0, player), () -> press(">", 0),
+				() -> press("See What Tasks You've Done", 0), () -> press("X", 0), () -> TasksOnKeyPressedProcedure.execute(level, 0, 64, 0, player), () -> press("See What Tasks You've Done", 0),
 				() -> open(MinecraftPlusModBlocks.MINERALS_FACTORY, MineralsFactoryMenuScreen.class), () -> press("Want Help?", 0));
 		for (Runnable opener : openers) {
 			opener.run();

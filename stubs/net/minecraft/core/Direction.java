@@ -16,6 +16,24 @@ public enum Direction {
 		this.stepZ = stepZ;
 	}
 
+	public static Direction m_122364_(double yRot) {
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floorMod(Math.round(yRot / 90), 4)];
+	}
+
+	public Direction m_122427_() {
+		return switch (this) {
+			case NORTH -> EAST;
+			case EAST -> SOUTH;
+			case SOUTH -> WEST;
+			case WEST -> NORTH;
+			default -> this;
+		};
+	}
+
+	public Direction m_122428_() {
+		return m_122427_().m_122427_().m_122427_();
+	}
+
 	public Axis m_122434_() {
 		return axis;
 	}

@@ -6,6 +6,6 @@ import net.minecraft.world.item.Item;
 
 public class ItemTags {
 	public static TagKey<Item> create(ResourceLocation name) {
-		return new TagKey<>(name);
+		return new TagKey<>("items", name);
 	}
 }

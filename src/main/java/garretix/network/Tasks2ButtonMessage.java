@@ -4,8 +4,8 @@ import java.util.function.Supplier;
 
 import garretix.MinecraftPlusMod;
 import garretix.procedures.OpenCheckTasksDone2Procedure;
-import garretix.procedures.OpenTasks1Procedure;
 import garretix.procedures.Tasks2CheckAllProcedure;
+import garretix.procedures.TasksOnKeyPressedProcedure;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -52,7 +52,7 @@ public class Tasks2ButtonMessage {
 			Tasks2CheckAllProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
-			OpenTasks1Procedure.execute(world, x, y, z, entity);
+			TasksOnKeyPressedProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 2) {
 			OpenCheckTasksDone2Procedure.execute(world, x, y, z, entity);

@@ -6,11 +6,16 @@ import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
@@ -87,6 +92,25 @@ public abstract class Entity implements ICapabilityProvider {
 		double pitch = xRot * Math.PI / 180;
 		double yaw = -yRot * Math.PI / 180;
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public Direction m_6350_() {
+		return Direction.m_122364_(yRot);
+	}
+
+	public Component m_7755_() {
+		return new TextComponent(type.getRegistryName() == null ? "entity" : type.getRegistryName().m_135815_());
+	}
+
+	public HitResult m_19907_(double distance, float partialTicks, boolean hitFluids) {
+		Vec3 view = m_20252_(partialTicks);
+		for (double step = 0; step <= distance; step += 0.1) {
+			Vec3 at = new Vec3(x + view.f_82479_ * step, m_20188_() + view.f_82480_ * step, z + view.f_82481_ * step);
+			BlockPos pos = new BlockPos(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (!f_19853_.m_8055_(pos).m_60795_())
+				return new BlockHitResult(at, Direction.UP, pos, false);
+		}
+		return BlockHitResult.m_82426_(view, Direction.UP, m_142538_());
 	}
 
 	public Vec3 m_20154_() {

@@ -8,6 +8,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f).m_20712_("item");
+	public static final EntityType<Entity> f_20458_ = vanilla(MobCategory.MISC);
 	public static final EntityType<Entity> f_20456_ = vanilla(MobCategory.MONSTER);
 	public static final EntityType<Entity> f_20497_ = vanilla(MobCategory.MONSTER);
 	public static final EntityType<Entity> f_20500_ = vanilla(MobCategory.MONSTER);

@@ -24,6 +24,7 @@ public class Blocks {
 	public static final Block f_50134_ = register("netherrack", Material.f_76278_);
 	public static final Block f_50259_ = register("end_stone", Material.f_76278_);
 	public static final Block f_49990_ = register("water", Material.f_76305_);
+	public static final Block f_49991_ = register("lava", Material.f_76305_);
 	public static final Block f_50746_ = register("oak_sapling", Material.f_76300_);
 	public static final Block f_50034_ = register("grass", Material.f_76300_);
 	public static final Block f_50111_ = register("dandelion", Material.f_76300_);
