@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Bootstrap {
 	public static void m_135870_() {
-		for (String sound : new String[]{"block.lava.extinguish", "entity.silverfish.death"})
+		for (String sound : new String[]{"block.lava.extinguish", "entity.silverfish.death", "block.fire.extinguish"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(new ResourceLocation(sound)));
 		if (Blocks.f_50016_ == null || Items.f_41852_ == null)
 			throw new IllegalStateException("Game registries failed to load");

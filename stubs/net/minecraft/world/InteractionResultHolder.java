@@ -21,4 +21,8 @@ public class InteractionResultHolder<T> {
 	public static <T> InteractionResultHolder<T> m_19100_(T object) {
 		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
 	}
+
+	public T m_19095_() {
+		return object;
+	}
 }

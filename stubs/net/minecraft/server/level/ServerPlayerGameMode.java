@@ -18,6 +18,8 @@ public class ServerPlayerGameMode {
 		BlockState state = player.f_19853_.m_8055_(pos);
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player.f_19853_, pos, state, player)))
 			return false;
-		return player.f_19853_.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		player.f_19853_.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		player.m_21205_().m_41720_().m_6813_(player.m_21205_(), player.f_19853_, state, pos, player);
+		return true;
 	}
 }

@@ -105,6 +105,9 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+	}
+
 	public void m_6672_(InteractionHand hand) {
 		useItem = m_21120_(hand);
 		usedHand = hand;

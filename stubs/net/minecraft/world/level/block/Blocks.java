@@ -31,6 +31,7 @@ public class Blocks {
 	public static final Block f_50130_ = register("sugar_cane", Material.f_76300_);
 	public static final Block f_50191_ = register("vine", Material.f_76300_);
 	public static final Block f_50262_ = register("cocoa", Material.f_76300_);
+	public static final Block f_50058_ = register("glass", Material.f_76275_);
 	public static final Block f_50677_ = register("structure_block", Material.f_76278_);
 
 	private static Block register(String name, Material material) {
