@@ -29,9 +29,8 @@ public class NetworkHooks {
 		extraDataWriter.accept(extraData);
 		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
 		player.f_36096_ = menu;
-		Minecraft client = Minecraft.m_91087_();
-		if (client.f_91074_ != null && client.f_91074_.m_142081_().equals(player.m_142081_()))
-			open(menu.m_6772_(), client, id, containerSupplier.m_5446_(), extraData);
+		if (player.connectedClient() != null)
+			open(menu.m_6772_(), Minecraft.m_91087_(), id, containerSupplier.m_5446_(), extraData);
 	}
 
 	private static <T extends AbstractContainerMenu> void open(MenuType<T> type, Minecraft client, int id, Component title, FriendlyByteBuf extraData) {

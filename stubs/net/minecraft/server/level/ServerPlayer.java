@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: closing its menu closes the screen of its player's client.
+// Stand-in for Minecraft's ServerPlayer: the client in this JVM that plays as it, whose screen closes with its menu.
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
@@ -12,11 +12,15 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
+	public LocalPlayer connectedClient() {
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		return client != null && client.m_142081_().equals(m_142081_()) ? client : null;
+	}
+
 	@Override
 	public void m_6915_() {
 		super.m_6915_();
-		LocalPlayer client = Minecraft.m_91087_().f_91074_;
-		if (client != null && client.m_142081_().equals(m_142081_()))
-			client.m_6915_();
+		if (connectedClient() != null)
+			connectedClient().m_6915_();
 	}
 }
