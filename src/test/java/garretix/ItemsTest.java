@@ -160,6 +160,18 @@ class ItemsTest {
 	}
 
 	@Test
+	void riceHeldInTheOffHandIsPlantedFromThatHand() {
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MinecraftPlusModItems.BUTTER_BREAD.get(), 3));
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(MinecraftPlusModItems.RICE_PLANT_ITEM.get(), 5));
+		BlockPos pos = new BlockPos(0, 64, 0);
+		level.m_7731_(pos, Blocks.f_50093_.m_49966_(), 3);
+		player.m_21206_().m_41661_(new UseOnContext(player, InteractionHand.OFF_HAND, new BlockHitResult(new Vec3(0, 64, 0), Direction.UP, pos, false)));
+		assertSame(MinecraftPlusModBlocks.RICE_PLANT_FULLY_GROWN.get(), level.m_8055_(pos.m_7494_()).m_60734_());
+		assertEquals(4, player.m_21206_().m_41613_());
+		assertEquals(3, player.m_21205_().m_41613_());
+	}
+
+	@Test
 	void excelliumAndCoalNuggetsBurnAndOtherItemsAreLeftAlone() {
 		Object[][] fuels = {{MinecraftPlusModItems.EXCELLIUM.get(), 3200}, {MinecraftPlusModItems.COAL_NUGGET.get(), 178}, {MinecraftPlusModItems.AZALIUM.get(), -1}};
 		for (Object[] fuel : fuels) {

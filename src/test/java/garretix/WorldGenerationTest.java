@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +50,10 @@ import garretix.world.features.ores.RedGlowstoneFeature;
 import garretix.world.features.ores.SilverOreFeature;
 import garretix.world.features.ores.UpchantingOreFeature;
 import garretix.world.features.plants.CornFeature;
+import garretix.world.features.plants.DesertedGrassFeature;
+import garretix.world.features.plants.EndruceGrassFeature;
 import garretix.world.features.plants.EndrucePlantFeature;
+import garretix.world.features.plants.TitanArumFeature;
 import garretix.world.features.treedecorators.DarkDepthsLeaveDecorator;
 import garretix.world.features.treedecorators.DarkDepthsTrunkDecorator;
 import garretix.world.features.treedecorators.DesertedPalmsFruitDecorator;
@@ -67,10 +72,12 @@ import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
@@ -164,9 +171,28 @@ class WorldGenerationTest {
 		assertFalse(place(CornFeature.CONFIGURED_FEATURE, end, new BlockPos(0, 65, 0)));
 		assertTrue(place(EndrucePlantFeature.CONFIGURED_FEATURE, end, new BlockPos(0, 65, 0)));
 		assertTrue(count(overworld, MinecraftPlusModBlocks.CORN.get()) > 0);
-		overworld.blocks.forEach((pos, state) -> assertTrue(state.m_60734_() != MinecraftPlusModBlocks.CORN.get() || pos.m_123342_() > 64 && !overworld.m_8055_(pos.m_7495_()).m_60795_(), pos.toString()));
 		assertEquals(441, count(overworld, Blocks.f_50440_));
 		assertEquals(0, count(end, MinecraftPlusModBlocks.CORN.get()));
+	}
+
+	@Test
+	void plantsStayOnlyOnTheirOwnGroundOneBlockAboveIt() {
+		Object[][] plants = {{CornFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50493_, MinecraftPlusModBlocks.CORN}, {DesertedGrassFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_49992_, MinecraftPlusModBlocks.DESERTED_GRASS},
+				{EndruceGrassFeature.CONFIGURED_FEATURE, Level.f_46430_, Blocks.f_50259_, MinecraftPlusModBlocks.ENDRUCE_GRASS}, {TitanArumFeature.CONFIGURED_FEATURE, DARK_DEPTHS, MinecraftPlusModBlocks.DARK_DEPTHS_GRASS.get(), MinecraftPlusModBlocks.TITAN_ARUM}};
+		for (Object[] plant : plants) {
+			Holder<? extends ConfiguredFeature<?, ?>> feature = (Holder<? extends ConfiguredFeature<?, ?>>) plant[0];
+			Block placed = ((Supplier<Block>) plant[3]).get();
+			ServerLevel level = new MinecraftServer().m_129880_((ResourceKey<Level>) plant[1]);
+			fill(level, (Block) plant[2], 10, 64);
+			assertTrue(place(feature, level, new BlockPos(0, 65, 0)), placed.getRegistryName().toString());
+			level.blocks.forEach((pos, state) -> assertTrue(state.m_60734_() != placed || pos.m_123342_() == 65, pos.toString()));
+			for (Block ground : new Block[] {Blocks.f_50058_, Blocks.f_50016_}) {
+				ServerLevel bare = new MinecraftServer().m_129880_((ResourceKey<Level>) plant[1]);
+				fill(bare, ground, 10, 64);
+				assertFalse(place(feature, bare, new BlockPos(0, 65, 0)));
+				assertEquals(0, count(bare, placed));
+			}
+		}
 	}
 
 	@Test
@@ -222,6 +248,20 @@ class WorldGenerationTest {
 		assertEquals(Set.of(BiomeDictionary.Type.JUNGLE), BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("garretix:dark_depths"))));
 		assertEquals(Set.of(BiomeDictionary.Type.NETHER), BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("garretix:crypt_forest"))));
 		assertNotNull(getClass().getResource("/data/garretix/dimension_type/dark_depths_heights.json"));
+	}
+
+	@Test
+	void theAccessTransformerOpensExactlyWhatTheBiomeInjectorUses() throws Exception {
+		List<String> lines = new ArrayList<>();
+		try (InputStream in = getClass().getResourceAsStream("/META-INF/accesstransformer.cfg")) {
+			for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n"))
+				lines.add(line.replaceAll("#.*", "").trim());
+		}
+		assertEquals(List.of("public-f net.minecraft.world.level.chunk.ChunkGenerator f_62137_", "public net.minecraft.world.level.biome.MultiNoiseBiomeSource f_48435_",
+				"public net.minecraft.world.level.biome.MultiNoiseBiomeSource <init>(Lnet/minecraft/world/level/biome/Climate$ParameterList;)V"), lines);
+		assertNotNull(ChunkGenerator.class.getField("f_62137_"));
+		assertNotNull(MultiNoiseBiomeSource.class.getField("f_48435_"));
+		assertNotNull(MultiNoiseBiomeSource.class.getConstructor(Climate.ParameterList.class));
 	}
 
 	@Test

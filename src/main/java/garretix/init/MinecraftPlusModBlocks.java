@@ -7,10 +7,16 @@ import garretix.block.RecycleBinBlock;
 import garretix.block.UpchantingTableBlock;
 import garretix.block.ValkostWoodBlock;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.DeferredRegister;
@@ -21,7 +27,7 @@ public class MinecraftPlusModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "garretix");
 	public static final RegistryObject<Block> VALKOST_WOOD = REGISTRY.register("valkost_wood", () -> new ValkostWoodBlock());
 	public static final RegistryObject<Block> DARK_DEPTHS_GRASS = REGISTRY.register("dark_depths_grass", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76315_).m_60918_(SoundType.f_56740_).m_60913_(0.6f, 0.6f)));
-	public static final RegistryObject<Block> RICE_PLANT_FULLY_GROWN = REGISTRY.register("rice_plant_fully_grown", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56758_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> RICE_PLANT_FULLY_GROWN = REGISTRY.register("rice_plant_fully_grown", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56758_).m_60966_().m_60910_()));
 	public static final RegistryObject<Block> CHEESE_TRAP = REGISTRY.register("cheese_trap", () -> new CheeseTrapBlock());
 	public static final RegistryObject<Block> CHEESE_TRAPPED = REGISTRY.register("cheese_trapped", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(1f, 10f)));
 	public static final RegistryObject<Block> AZALIUM_ORE = REGISTRY.register("azalium_ore", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 3f).m_60999_()));
@@ -50,22 +56,42 @@ public class MinecraftPlusModBlocks {
 	public static final RegistryObject<Block> EXCELLIUM_ORE = REGISTRY.register("excellium_ore", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 3f).m_60999_()));
 	public static final RegistryObject<Block> GREEN_GLOWSTONE = REGISTRY.register("green_glowstone", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60918_(SoundType.f_56744_).m_60978_(0.3f).m_60953_(s -> 15)));
 	public static final RegistryObject<Block> PALM_LOG = REGISTRY.register("palm_log", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2f)));
-	public static final RegistryObject<Block> SPIKY_GRASS = REGISTRY.register("spiky_grass", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> TITAN_ARUM = REGISTRY.register("titan_arum", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> VALKOST_SPIKY_GRASS = REGISTRY.register("valkost_spiky_grass", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> SPIKY_GRASS = REGISTRY.register("spiky_grass", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> TITAN_ARUM = REGISTRY.register("titan_arum", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()) {
+		@Override
+		protected boolean m_6266_(BlockState groundState, BlockGetter worldIn, BlockPos pos) {
+			return groundState.m_60713_(DARK_DEPTHS_GRASS.get()) || super.m_6266_(groundState, worldIn, pos);
+		}
+	});
+	public static final RegistryObject<Block> VALKOST_SPIKY_GRASS = REGISTRY.register("valkost_spiky_grass", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
 	public static final RegistryObject<Block> HARD_SAND = REGISTRY.register("hard_sand", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76317_).m_60918_(SoundType.f_56746_).m_60978_(1.5f)));
 	public static final RegistryObject<Block> LEAD_ORE = REGISTRY.register("lead_ore", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 3f).m_60999_()));
 	public static final RegistryObject<Block> RED_GLOWSTONE = REGISTRY.register("red_glowstone", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60918_(SoundType.f_56744_).m_60978_(0.3f).m_60953_(s -> 15)));
 	public static final RegistryObject<Block> SILVER_ORE = REGISTRY.register("silver_ore", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 3f).m_60999_()));
 	public static final RegistryObject<Block> UPCHANTING_ORE = REGISTRY.register("upchanting_ore", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 3f).m_60999_()));
-	public static final RegistryObject<Block> CORN = REGISTRY.register("corn", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> DESERTED_GRASS = REGISTRY.register("deserted_grass", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> EASTERN_SKUNK_CABBAGE = REGISTRY.register("eastern_skunk_cabbage", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> ENDRUCE_GRASS = REGISTRY.register("endruce_grass", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> ENDRUCE_PLANT = REGISTRY.register("endruce_plant", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> ENHANCED_GRASS = REGISTRY.register("enhanced_grass", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> RAFFLESIA_ARNOLDII = REGISTRY.register("rafflesia_arnoldii", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
-	public static final RegistryObject<Block> WHEAT_PLANT = REGISTRY.register("wheat_plant", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> CORN = REGISTRY.register("corn", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> DESERTED_GRASS = REGISTRY.register("deserted_grass", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()) {
+		@Override
+		protected boolean m_6266_(BlockState groundState, BlockGetter worldIn, BlockPos pos) {
+			return groundState.m_60713_(Blocks.f_49992_) || super.m_6266_(groundState, worldIn, pos);
+		}
+	});
+	public static final RegistryObject<Block> EASTERN_SKUNK_CABBAGE = REGISTRY.register("eastern_skunk_cabbage", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> ENDRUCE_GRASS = REGISTRY.register("endruce_grass", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()) {
+		@Override
+		protected boolean m_6266_(BlockState groundState, BlockGetter worldIn, BlockPos pos) {
+			return groundState.m_60713_(Blocks.f_50259_) || super.m_6266_(groundState, worldIn, pos);
+		}
+	});
+	public static final RegistryObject<Block> ENDRUCE_PLANT = REGISTRY.register("endruce_plant", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()) {
+		@Override
+		protected boolean m_6266_(BlockState groundState, BlockGetter worldIn, BlockPos pos) {
+			return groundState.m_60713_(Blocks.f_50259_) || super.m_6266_(groundState, worldIn, pos);
+		}
+	});
+	public static final RegistryObject<Block> ENHANCED_GRASS = REGISTRY.register("enhanced_grass", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> RAFFLESIA_ARNOLDII = REGISTRY.register("rafflesia_arnoldii", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
+	public static final RegistryObject<Block> WHEAT_PLANT = REGISTRY.register("wheat_plant", () -> new FlowerBlock(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_()));
 	public static final RegistryObject<Block> MILK_EXTRACTOR = REGISTRY.register("milk_extractor", () -> new MilkExtractorBlock());
 	public static final RegistryObject<Block> MINERALS_FACTORY = REGISTRY.register("minerals_factory", () -> new MineralsFactoryBlock());
 	public static final RegistryObject<Block> RECYCLE_BIN = REGISTRY.register("recycle_bin", () -> new RecycleBinBlock());

@@ -12,6 +12,7 @@ public class Blocks {
 	public static final Block f_50440_ = register("grass_block", Material.f_76315_);
 	public static final Block f_50493_ = register("dirt", Material.f_76314_);
 	public static final Block f_50093_ = register("farmland", Material.f_76314_);
+	public static final Block f_50599_ = register("podzol", Material.f_76314_);
 	public static final Block f_50752_ = register("bedrock", Material.f_76278_);
 	public static final Block f_50080_ = register("obsidian", Material.f_76278_);
 	public static final Block f_50652_ = register("cobblestone", Material.f_76278_);

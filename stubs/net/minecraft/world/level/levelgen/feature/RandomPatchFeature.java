@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomPatchFeature: tries its feature on free spots with ground below, near the origin.
+// Stand-in for Minecraft's RandomPatchFeature: tries its feature on free spots near the origin.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
@@ -24,7 +24,7 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		boolean placed = false;
 		for (int i = 0; i < config.f_191302_(); i++) {
 			BlockPos pos = context.m_159777_().m_142082_(random.nextInt(xz) - random.nextInt(xz), random.nextInt(y) - random.nextInt(y), random.nextInt(xz) - random.nextInt(xz));
-			if (m_65810_(level, pos) && !m_65810_(level, pos.m_7495_()) && config.f_191305_().m_203334_().m_191782_(level, context.m_159775_(), random, pos))
+			if (m_65810_(level, pos) && config.f_191305_().m_203334_().m_191782_(level, context.m_159775_(), random, pos))
 				placed = true;
 		}
 		return placed;
