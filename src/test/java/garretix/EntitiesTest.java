@@ -54,6 +54,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -68,6 +69,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -227,6 +229,50 @@ class EntitiesTest {
 		assertEquals(27, found.get(0).getSlots());
 		found.get(0).setStackInSlot(26, new ItemStack(MinecraftPlusModItems.CHEEZE.get(), 3));
 		bicycle.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> assertEquals(3, handler.getStackInSlot(26).m_41613_()));
+	}
+
+	@Test
+	void aBicycleKeepsItsStacksWhenSavedAndDropsThemWhenKilled() {
+		BicycleEntity bicycle = spawn(MinecraftPlusModEntities.BICYCLE, 1, 64, 1);
+		List<IItemHandlerModifiable> found = new ArrayList<>();
+		bicycle.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> found.add((IItemHandlerModifiable) handler));
+		found.get(0).setStackInSlot(0, new ItemStack(MinecraftPlusModItems.CHEEZE.get(), 3));
+		found.get(0).setStackInSlot(26, new ItemStack(MinecraftPlusModItems.BUTTER.get(), 5));
+		CompoundTag saved = new CompoundTag();
+		bicycle.m_7380_(saved);
+		BicycleEntity loaded = MinecraftPlusModEntities.BICYCLE.get().m_20615_(level);
+		loaded.m_7378_(saved);
+		loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> found.add((IItemHandlerModifiable) handler));
+		for (int slot = 0; slot < 27; slot++)
+			assertEquals(found.get(0).getStackInSlot(slot).toString(), found.get(1).getStackInSlot(slot).toString());
+		assertEquals("5 garretix:butter", found.get(1).getStackInSlot(26).toString());
+		bicycle.m_6469_(DamageSource.f_19318_, 100);
+		assertEquals(List.of("3 garretix:cheeze at 1,64,1", "5 garretix:butter at 1,64,1"), level.entities.stream().filter(ItemEntity.class::isInstance)
+				.map(item -> ((ItemEntity) item).m_32055_() + " at " + (int) item.m_20185_() + "," + (int) item.m_20186_() + "," + (int) item.m_20189_()).toList());
+	}
+
+	@Test
+	void aRiddenBicycleGoesWhereItsRiderSteersAndAnEmptyOneByItsVector() {
+		BicycleEntity bicycle = spawn(MinecraftPlusModEntities.BICYCLE, 0, 64, 0);
+		player.m_36157_(bicycle, InteractionHand.MAIN_HAND);
+		player.m_146922_(-90);
+		float[][] inputs = {{0, 1}, {0, 1}, {1, 0}, {0, 0}};
+		double[][] places = {{0.4, 0}, {0.8, 0}, {0.8, -0.4}, {0.8, -0.4}};
+		for (int tick = 0; tick < inputs.length; tick++) {
+			player.f_20900_ = inputs[tick][0];
+			player.f_20902_ = inputs[tick][1];
+			bicycle.m_8119_();
+			assertEquals(-90, bicycle.m_146908_());
+			assertEquals(places[tick][0], bicycle.m_20185_(), 1e-6);
+			assertEquals(64, bicycle.m_20186_());
+			assertEquals(places[tick][1], bicycle.m_20189_(), 1e-6);
+		}
+		BicycleEntity empty = spawn(MinecraftPlusModEntities.BICYCLE, 10, 64, 10);
+		empty.m_7910_(0.5f);
+		empty.m_7023_(new Vec3(0, 0, 1));
+		assertEquals(0, empty.m_146908_());
+		assertEquals(10, empty.m_20185_(), 1e-6);
+		assertEquals(10.5, empty.m_20189_(), 1e-6);
 	}
 
 	@Test

@@ -42,6 +42,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -225,6 +226,25 @@ class MenusTest {
 		assertEquals(3, EnchantmentHelper.m_44843_(Enchantments.f_44977_, table.getStackInSlot(0)));
 		assertEquals(2, EnchantmentHelper.m_44843_(Enchantments.f_44986_, table.getStackInSlot(0)));
 		assertEquals(1, table.getStackInSlot(1).m_41613_());
+	}
+
+	@Test
+	void shiftClickMovesAStackBetweenTheTableAndTheInventoryAndNothingElse() {
+		IItemHandlerModifiable table = open(MinecraftPlusModBlocks.UPCHANTING_TABLE, UpchantingGUIScreen.class);
+		AbstractContainerMenu menu = player.f_36096_;
+		table.setStackInSlot(0, new ItemStack(MinecraftPlusModItems.SILVER_SWORD.get()));
+		assertEquals("1 garretix:silver_sword", menu.m_7648_(player, 0).toString());
+		assertTrue(table.getStackInSlot(0).m_41619_());
+		assertEquals("1 garretix:silver_sword", player.m_150109_().f_35974_.get(8).toString());
+		assertEquals("1 garretix:silver_sword", menu.m_7648_(player, menu.f_38839_.size() - 1).toString());
+		assertEquals("1 garretix:silver_sword", table.getStackInSlot(0).toString());
+		assertTrue(player.m_150109_().f_35974_.get(8).m_41619_());
+		assertTrue(menu.m_7648_(player, 1).m_41619_());
+		table.setStackInSlot(1, new ItemStack(MinecraftPlusModItems.UPCHANTING.get(), 64));
+		player.m_150109_().f_35974_.set(8, new ItemStack(MinecraftPlusModItems.BUTTER.get(), 5));
+		assertTrue(menu.m_7648_(player, menu.f_38839_.size() - 1).m_41619_());
+		assertEquals("5 garretix:butter", player.m_150109_().f_35974_.get(8).toString());
+		assertEquals("1 garretix:silver_sword", table.getStackInSlot(0).toString());
 	}
 
 	@Test

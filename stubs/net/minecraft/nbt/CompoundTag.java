@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's CompoundTag, kept as an adventure-nbt compound.
 package net.minecraft.nbt;
 
+import java.util.Set;
+
 import net.kyori.adventure.nbt.CompoundBinaryTag;
 
 public class CompoundTag implements Tag {
@@ -49,6 +51,10 @@ public class CompoundTag implements Tag {
 	public Tag m_128365_(String key, Tag value) {
 		tag = tag.put(key, ((CompoundTag) value).tag);
 		return value;
+	}
+
+	public Set<String> m_128431_() {
+		return tag.keySet();
 	}
 
 	public CompoundTag m_128469_(String key) {

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health, effects, equipment by slot and the item in use.
+// Stand-in for Minecraft's LivingEntity: attributes, health, effects, equipment by slot, the item in use, and travel by its input.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -15,6 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
@@ -22,7 +24,10 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeSupplier attributes;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
+	public float f_20900_;
+	public float f_20902_;
 	private float health;
+	private float speed;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
@@ -66,6 +71,31 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_6667_(DamageSource source) {
 		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+		m_5907_();
+	}
+
+	protected void m_5907_() {
+	}
+
+	public void m_7380_(CompoundTag tag) {
+	}
+
+	public void m_7378_(CompoundTag tag) {
+	}
+
+	public float m_6113_() {
+		return speed;
+	}
+
+	public void m_7910_(float speed) {
+		this.speed = speed;
+	}
+
+	public void m_7023_(Vec3 travelVector) {
+		double sin = Math.sin(m_146908_() * Math.PI / 180);
+		double cos = Math.cos(m_146908_() * Math.PI / 180);
+		m_6034_(m_20185_() + (travelVector.f_82479_ * cos - travelVector.f_82481_ * sin) * speed, m_20186_() + travelVector.f_82480_ * speed,
+				m_20189_() + (travelVector.f_82481_ * cos + travelVector.f_82479_ * sin) * speed);
 	}
 
 	public boolean m_7292_(MobEffectInstance effect) {
@@ -126,6 +156,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		m_7023_(new Vec3(f_20900_, 0, f_20902_));
 		if (m_6117_() && --useItemRemaining <= 0) {
 			m_21008_(usedHand, useItem.m_41671_(f_19853_, this));
 			useItem = ItemStack.f_41583_;

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's AbstractContainerMenu: its type, id and slots.
+// Stand-in for Minecraft's AbstractContainerMenu: its type, id and slots, and moving a stack into a range of them.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122780_(0, null);
@@ -25,6 +26,33 @@ public abstract class AbstractContainerMenu {
 
 	public Slot m_38853_(int slotId) {
 		return f_38839_.get(slotId);
+	}
+
+	public ItemStack m_7648_(Player player, int index) {
+		return f_38839_.get(index).m_7993_();
+	}
+
+	protected boolean m_38903_(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
+		boolean moved = false;
+		for (boolean toEmpty : new boolean[] {false, true}) {
+			for (int i = 0; i < endIndex - startIndex && !stack.m_41619_(); i++) {
+				Slot slot = f_38839_.get(reverseDirection ? endIndex - 1 - i : startIndex + i);
+				ItemStack target = slot.m_7993_();
+				if (toEmpty && target.m_41619_()) {
+					slot.m_5852_(stack.m_41777_());
+					stack.m_41764_(0);
+					moved = true;
+				} else if (!toEmpty && !target.m_41619_() && target.m_41720_() == stack.m_41720_() && target.m_41773_() == stack.m_41773_() && target.m_41785_().equals(stack.m_41785_())
+						&& target.m_41613_() < target.m_41741_()) {
+					int added = Math.min(stack.m_41613_(), target.m_41741_() - target.m_41613_());
+					target.m_41764_(target.m_41613_() + added);
+					stack.m_41774_(added);
+					slot.m_5852_(target);
+					moved = true;
+				}
+			}
+		}
+		return moved;
 	}
 
 	public abstract boolean m_6875_(Player player);

@@ -46,6 +46,9 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack stack = new ItemStack(item, tag.m_128451_("Count"));
 		stack.damage = tag.m_128451_("Damage");
+		CompoundTag enchantments = tag.m_128469_("Enchantments");
+		for (String id : enchantments.m_128431_())
+			stack.enchantments.put(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(id)), enchantments.m_128451_(id));
 		return stack;
 	}
 
@@ -53,6 +56,9 @@ public final class ItemStack {
 		tag.m_128359_("id", String.valueOf(m_41720_().getRegistryName()));
 		tag.m_128405_("Count", count);
 		tag.m_128405_("Damage", damage);
+		CompoundTag enchantmentLevels = new CompoundTag();
+		enchantments.forEach((enchantment, level) -> enchantmentLevels.m_128405_(String.valueOf(enchantment.getRegistryName()), level));
+		tag.m_128365_("Enchantments", enchantmentLevels);
 		return tag;
 	}
 
@@ -66,6 +72,10 @@ public final class ItemStack {
 
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
+	}
+
+	public int m_41741_() {
+		return m_41720_().m_41459_();
 	}
 
 	public void m_41764_(int count) {

@@ -58,6 +58,20 @@ public class MilkExtractorGUIMenu extends AbstractContainerMenu {
 	}
 
 	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		Slot slot = this.f_38839_.get(index);
+		if (!slot.m_6657_())
+			return ItemStack.f_41583_;
+		ItemStack itemstack = slot.m_7993_();
+		ItemStack moved = itemstack.m_41777_();
+		if (index < 4 ? !this.m_38903_(itemstack, 4, this.f_38839_.size(), true) : !this.m_38903_(itemstack, 0, 4, false))
+			return ItemStack.f_41583_;
+		slot.m_5852_(itemstack.m_41619_() ? ItemStack.f_41583_ : itemstack);
+		slot.m_142406_(playerIn, itemstack);
+		return moved;
+	}
+
+	@Override
 	public boolean m_6875_(Player player) {
 		return true;
 	}

@@ -43,6 +43,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 		return true;
 	}
 
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+	}
+
 	public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
 	}
 

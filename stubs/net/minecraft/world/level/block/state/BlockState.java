@@ -69,6 +69,10 @@ public class BlockState {
 		return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
 
+	public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+		owner.m_6810_(this, level, pos, newState, isMoving);
+	}
+
 	public BlockState m_60717_(Rotation rotation) {
 		return owner.m_6843_(this, rotation);
 	}
