@@ -42,6 +42,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
@@ -182,12 +183,15 @@ class MenusTest {
 		assertTrue(factory.getStackInSlot(0).m_41619_());
 		assertTrue(vars().factory_working);
 		assertEquals(List.of("/playsound garretix:factory_working_sfx_5min ambient @p ~ ~ ~"), level.m_142572_().m_129892_().performed);
+		factory.setStackInSlot(1, new ItemStack(Items.f_42416_, 62));
 		for (int tick = 1; tick < 6000; tick++)
 			level.m_142572_().m_5705_(() -> true);
-		assertTrue(factory.getStackInSlot(1).m_41619_());
+		assertEquals(62, factory.getStackInSlot(1).m_41613_());
 		level.m_142572_().m_5705_(() -> true);
 		assertSame(Items.f_42416_, factory.getStackInSlot(1).m_41720_());
-		assertEquals(3, factory.getStackInSlot(1).m_41613_());
+		assertEquals(64, factory.getStackInSlot(1).m_41613_());
+		assertEquals(List.of("1 minecraft:iron_ingot at 0.5,64.5,0.5"), level.entities.stream().filter(ItemEntity.class::isInstance)
+				.map(item -> ((ItemEntity) item).m_32055_() + " at " + item.m_20185_() + "," + item.m_20186_() + "," + item.m_20189_()).toList());
 		assertFalse(vars().factory_working);
 		assertEquals(2, player.chat.size());
 		assertTrue(player.chat.get(1).endsWith("Come & check out the minerals made here : 0.0 64.0 0.0"));

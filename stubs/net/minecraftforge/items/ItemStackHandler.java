@@ -28,6 +28,26 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		onContentsChanged(slot);
 	}
 
+	// Merges into a stack of the same item, damage and enchantments up to 64 (or the item's limit) and
+	// returns what does not fit.
+	@Override
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		ItemStack existing = stacks.get(slot);
+		if (!existing.m_41619_() && (existing.m_41720_() != stack.m_41720_() || existing.m_41773_() != stack.m_41773_() || !existing.m_41785_().equals(stack.m_41785_())))
+			return stack;
+		int moved = Math.min(stack.m_41613_(), Math.min(64, stack.m_41741_()) - existing.m_41613_());
+		if (stack.m_41619_() || moved <= 0)
+			return stack;
+		if (!simulate) {
+			ItemStack inserted = stack.m_41777_();
+			inserted.m_41764_(existing.m_41613_() + moved);
+			setStackInSlot(slot, inserted);
+		}
+		ItemStack rest = stack.m_41777_();
+		rest.m_41774_(moved);
+		return rest;
+	}
+
 	public CompoundTag serializeNBT() {
 		CompoundTag tag = new CompoundTag();
 		for (int slot = 0; slot < stacks.size(); slot++) {

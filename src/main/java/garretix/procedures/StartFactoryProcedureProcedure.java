@@ -13,8 +13,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.Vec2;
@@ -110,7 +112,8 @@ public class StartFactoryProcedureProcedure {
 							"\u00A7l\u00A7a Factory Succesfully Started! Please Come back after 5 minutes to collect minerals made."), (false));
 				if (entity instanceof Player _player)
 					_player.m_6915_();
-				// After the wait, puts the output into slot 1 and tells the player the factory is done
+				// After the wait, adds the output to slot 1 (what does not fit drops at the factory) and
+				// tells the player the factory is done
 				new Object() {
 					// ticks counts server ticks. waitTicks is 6000, which at 20 ticks per second
 					// is 5 minutes and matches the chat message.
@@ -147,7 +150,9 @@ public class StartFactoryProcedureProcedure {
 								_setstack.m_41764_((int) (3));
 								blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable) {
-										((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+										ItemStack _rest = capability.insertItem(_sltid, _setstack, false);
+										if (!_rest.m_41619_() && world instanceof Level _level)
+											_level.m_7967_(new ItemEntity(_level, x + 0.5, y + 0.5, z + 0.5, _rest));
 									}
 								});
 							}
