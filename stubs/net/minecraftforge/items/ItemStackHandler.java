@@ -33,7 +33,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack existing = stacks.get(slot);
-		if (!existing.m_41619_() && (existing.m_41720_() != stack.m_41720_() || existing.m_41773_() != stack.m_41773_() || !existing.m_41785_().equals(stack.m_41785_())))
+		if (!existing.m_41619_() && !ItemStack.m_150942_(existing, stack))
 			return stack;
 		int moved = Math.min(stack.m_41613_(), Math.min(64, stack.m_41741_()) - existing.m_41613_());
 		if (stack.m_41619_() || moved <= 0)

@@ -42,7 +42,7 @@ public abstract class AbstractContainerMenu {
 					slot.m_5852_(stack.m_41777_());
 					stack.m_41764_(0);
 					moved = true;
-				} else if (!toEmpty && !target.m_41619_() && target.m_41720_() == stack.m_41720_() && target.m_41773_() == stack.m_41773_() && target.m_41785_().equals(stack.m_41785_())
+				} else if (!toEmpty && !target.m_41619_() && ItemStack.m_150942_(target, stack)
 						&& target.m_41613_() < target.m_41741_()) {
 					int added = Math.min(stack.m_41613_(), target.m_41741_() - target.m_41613_());
 					target.m_41764_(target.m_41613_() + added);

@@ -95,6 +95,11 @@ public final class ItemStack {
 		return copy;
 	}
 
+	// Same item, damage and enchantments: what the game's tags hold for the stand-in's stacks.
+	public static boolean m_150942_(ItemStack stack, ItemStack other) {
+		return stack.m_41720_() == other.m_41720_() && stack.m_41773_() == other.m_41773_() && stack.m_41785_().equals(other.m_41785_());
+	}
+
 	public boolean m_204117_(TagKey<Item> tag) {
 		return !m_41619_() && tag.values().contains(item.getRegistryName());
 	}
