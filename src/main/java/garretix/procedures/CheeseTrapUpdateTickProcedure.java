@@ -54,22 +54,22 @@ public class CheeseTrapUpdateTickProcedure {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("garretix:mouse_trap_snaps")),
-							SoundSource.NEUTRAL, (float) 2, (float) 1);
+							SoundSource.NEUTRAL, 2, 1);
 				} else {
 					_level.m_7785_(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("garretix:mouse_trap_snaps")),
-							SoundSource.NEUTRAL, (float) 2, (float) 1, false);
+							SoundSource.NEUTRAL, 2, 1, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death")), SoundSource.NEUTRAL,
-							(float) 2, (float) 1);
+							2, 1);
 				} else {
 					_level.m_7785_(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death")), SoundSource.NEUTRAL,
-							(float) 2, (float) 1, false);
+							2, 1, false);
 				}
 			}
 			// Only the rat nearest the trap, by squared distance, is removed, and only on the

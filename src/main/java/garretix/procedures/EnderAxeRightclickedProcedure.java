@@ -15,7 +15,7 @@ public class EnderAxeRightclickedProcedure {
 		// The projectile is created only on the server, from the shooter's own level and random
 		// source.
 		if (entity instanceof LivingEntity _ent_sa && !_ent_sa.f_19853_.m_5776_())
-			Enderscaleshooter2Entity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), (float) 1, (double) 5, 5);
+			Enderscaleshooter2Entity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 1, 5, 5);
 		// A 100-tick (5 second) cooldown on whatever is in the main hand when this runs.
 		if (entity instanceof Player _player)
 			_player.m_36335_()

@@ -42,10 +42,10 @@ public class HellwalkeractivateOnKeyPressedProcedure {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1);
+							1, 1);
 				} else {
 					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish")),
-							SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// The enchantment level picks both the durability cost and the template: level 1 gives

@@ -20,7 +20,7 @@ public class InsantoSwordRightclickedProcedure {
 		// Sneaking fires a projectile instead of the area attack and uses the longer cooldown.
 		if (entity.m_6144_()) {
 			if (entity instanceof LivingEntity _ent_sa && !_ent_sa.f_19853_.m_5776_())
-				InjectionEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), (float) 4, (double) 3, 2);
+				InjectionEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 4, 3, 2);
 			// 1200 ticks is 60 seconds, which matches the one-minute message below.
 			if (entity instanceof Player _player)
 				_player.m_36335_()

@@ -16,7 +16,7 @@ public class InsantorRandomAttackProcedure {
 	 * area around (x, y, z).
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (!world.m_6443_(InsantorEntity.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10),
+		if (!world.m_6443_(InsantorEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10),
 				e -> true).isEmpty()) {
 			// rolls are floored to whole numbers so the equality checks can match
 			if (Math.floor(net.minecraft.util.Mth.m_14064_(new Random(), 1, 5)) == 2) {

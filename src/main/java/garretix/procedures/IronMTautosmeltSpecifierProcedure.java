@@ -16,7 +16,7 @@ public class IronMTautosmeltSpecifierProcedure {
 		// Shooting only happens where f_19853_.m_5776_() is false. Damage and the 60 below run on
 		// every call anyway.
 		if ((entity) instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			HellCobbleShooterEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), (float) 1, 3, 1);
+			HellCobbleShooterEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1, 3, 1);
 		ItemStack _ist = itemstack;
 		// the tool broke: remove it from the stack
 		if (_ist.m_41629_(1, new Random(), null)) {

@@ -49,7 +49,7 @@ public class IronMultiToolRightclickedProcedure {
 			}
 		} else {
 			if ((entity) instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				HellCobbleShooterEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), (float) 1, 3, 1);
+				HellCobbleShooterEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1, 3, 1);
 			// A non-living entity gets ItemStack.f_41583_ here.
 			ItemStack _ist = entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_;
 			// the tool broke: remove it from the stack

@@ -15,7 +15,7 @@ public class KatanaRightclickedProcedure {
 		// Shoots only where m_5776_() is false, with arguments 2, 12, 3. The swing below runs on
 		// both sides.
 		if ((entity) instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			SweepShootEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), (float) 2, 12, 3);
+			SweepShootEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 2, 12, 3);
 		if (entity instanceof LivingEntity _entity) {
 			_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 		}

@@ -17,7 +17,7 @@ public class RandomAttackVMPRProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (!world
-				.m_6443_(VampireEntity.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10),
+				.m_6443_(VampireEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10),
 						e -> true)
 				.isEmpty()) {
 			// rolls are floored to whole numbers so the equality checks can match

@@ -39,9 +39,9 @@ public class SlotTaken2Procedure {
 				// or its handler is not IItemHandlerModifiable.
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 				if (blockEntity != null) {
-					int _sltid = (int) (0);
+					int _sltid = 0;
 					ItemStack _setstack = new ItemStack(Items.f_42446_);
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -52,8 +52,8 @@ public class SlotTaken2Procedure {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 				if (blockEntity != null) {
-					int _sltid = (int) (1);
-					int _amount = (int) (1);
+					int _sltid = 1;
+					int _amount = 1;
 					blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							// The slot is copied, changed, and written back, so every change goes
@@ -68,8 +68,8 @@ public class SlotTaken2Procedure {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 				if (blockEntity != null) {
-					int _sltid = (int) (3);
-					int _amount = (int) (1);
+					int _sltid = 3;
+					int _amount = 1;
 					blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -91,9 +91,9 @@ public class SlotTaken2Procedure {
 				// This and the next two steps are the same slot writes as the if branch.
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 				if (blockEntity != null) {
-					int _sltid = (int) (0);
+					int _sltid = 0;
 					ItemStack _setstack = new ItemStack(Items.f_42446_);
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -104,8 +104,8 @@ public class SlotTaken2Procedure {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 				if (blockEntity != null) {
-					int _sltid = (int) (1);
-					int _amount = (int) (1);
+					int _sltid = 1;
+					int _amount = 1;
 					blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -118,8 +118,8 @@ public class SlotTaken2Procedure {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 				if (blockEntity != null) {
-					int _sltid = (int) (3);
-					int _amount = (int) (1);
+					int _sltid = 3;
+					int _amount = 1;
 					blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();

@@ -99,7 +99,7 @@ public class StartFactoryProcedureProcedure {
 					// Clearing slot 0 consumes the inserted mineral.
 					BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 					if (blockEntity != null) {
-						int _sltid = (int) (0);
+						int _sltid = 0;
 						blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, ItemStack.f_41583_);
@@ -143,11 +143,11 @@ public class StartFactoryProcedureProcedure {
 						{
 							BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 							if (blockEntity != null) {
-								int _sltid = (int) (1);
+								int _sltid = 1;
 								// This is the stored stack itself, not a copy, so m_41764_(3) also
 								// acts on the value held in the map variables.
 								ItemStack _setstack = MinecraftPlusModVariables.MapVariables.get(world).itemInsertedmineralsFactory;
-								_setstack.m_41764_((int) (3));
+								_setstack.m_41764_(3);
 								blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable) {
 										ItemStack _rest = capability.insertItem(_sltid, _setstack, false);

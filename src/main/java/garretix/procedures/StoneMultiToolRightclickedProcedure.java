@@ -22,12 +22,12 @@ public class StoneMultiToolRightclickedProcedure {
 		{
 			ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			// Each call passes a new Random and a null player to m_41629_.
-			if (_ist.m_41629_((int) 1, new Random(), null)) {
-				_ist.m_41774_((int) 1);
+			if (_ist.m_41629_(1, new Random(), null)) {
+				_ist.m_41774_(1);
 				_ist.m_41721_(0);
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 60);
+			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 	}
 }
