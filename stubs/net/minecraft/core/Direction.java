@@ -17,7 +17,7 @@ public enum Direction {
 	}
 
 	public static Direction m_122364_(double yRot) {
-		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floorMod(Math.round(yRot / 90), 4)];
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.floorMod(Math.round(yRot / 90), 4)];
 	}
 
 	public Direction m_122427_() {

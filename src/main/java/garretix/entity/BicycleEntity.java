@@ -89,7 +89,7 @@ public class BicycleEntity extends PathfinderMob {
 
 	@Override
 	public void m_7023_(Vec3 dir) {
-		Entity entity = this.m_20197_().isEmpty() ? null : (Entity) this.m_20197_().get(0);
+		Entity entity = this.m_20197_().isEmpty() ? null : this.m_20197_().get(0);
 		if (entity instanceof LivingEntity passenger) {
 			this.m_146922_(entity.m_146908_());
 			this.m_7910_((float) this.m_21133_(Attributes.f_22279_));

@@ -42,7 +42,7 @@ public abstract class AzaliumArmorItem extends ArmorItem {
 
 			@Override
 			public SoundEvent m_7344_() {
-				return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override

@@ -38,7 +38,7 @@ public class SilverSwordItem extends SwordItem {
 			// The registry holder is read through get() each time this runs, so SILVER_INGOT must
 			// be registered before then.
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(MinecraftPlusModItems.SILVER_INGOT.get())});
+				return Ingredient.m_43927_(new ItemStack(MinecraftPlusModItems.SILVER_INGOT.get()));
 			}
 		}, 3, -3f, new Item.Properties().m_41491_(MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS));
 	}

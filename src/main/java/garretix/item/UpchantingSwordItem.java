@@ -38,7 +38,7 @@ public class UpchantingSwordItem extends SwordItem {
 			// The ingredient is the mod's UPCHANTING item, read through get() on every call, so it
 			// must be registered first.
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(MinecraftPlusModItems.UPCHANTING.get())});
+				return Ingredient.m_43927_(new ItemStack(MinecraftPlusModItems.UPCHANTING.get()));
 			}
 		}, 3, -3f, new Item.Properties().m_41491_(MinecraftPlusModTabs.TAB_UPGRADABLE_MULTI_TOOLS));
 	}

@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
@@ -36,7 +35,7 @@ public class AbilitiesMenuOnKeyPressedProcedure {
 					return new AbilitiesGuiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
-			_ent.f_19853_.m_5594_(null, _bpos, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("garretix:open_abilities_gui")), SoundSource.PLAYERS, 1, 1);
+			_ent.f_19853_.m_5594_(null, _bpos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("garretix:open_abilities_gui")), SoundSource.PLAYERS, 1, 1);
 		}
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -35,6 +34,6 @@ public class AbilitiesUpgradeProcedure {
 		_vars.abilityLevels[ability] = _vars.abilityLevels[ability] + 1;
 		_vars.syncData(world);
 		_player.m_7292_(new MobEffectInstance(EFFECTS[ability], 999999, (int) _vars.abilityLevels[ability] - 1));
-		_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("garretix:upgrade_succesful")), SoundSource.PLAYERS, 1, 1);
+		_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("garretix:upgrade_succesful")), SoundSource.PLAYERS, 1, 1);
 	}
 }

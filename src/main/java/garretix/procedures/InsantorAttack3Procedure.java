@@ -3,7 +3,6 @@ package garretix.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
@@ -15,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class InsantorAttack3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel _level) {
-			_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("garretix:insantor_laughs")), SoundSource.HOSTILE, 1, 1);
+			_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("garretix:insantor_laughs")), SoundSource.HOSTILE, 1, 1);
 			final Vec3 _center = new Vec3(x, y, z);
 			for (Player entityiterator : world.m_6443_(Player.class, new AABB(_center, _center).m_82400_(10), e -> true))
 				entityiterator.m_6469_(DamageSource.f_19318_, 6);

@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -41,7 +40,7 @@ public class LightBurningDepthFluidFeature extends LakeFeature {
 	public static Feature<?> feature() {
 		FEATURE = new LightBurningDepthFluidFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("garretix:light_burning_depth_fluid", FEATURE,
-				new LakeFeature.Configuration(BlockStateProvider.m_191382_((Block) MinecraftPlusModBlocks.LIGHT_BURNING_DEPTH_FLUID.get()), BlockStateProvider.m_191382_(Blocks.f_50016_)));
+				new LakeFeature.Configuration(BlockStateProvider.m_191382_(MinecraftPlusModBlocks.LIGHT_BURNING_DEPTH_FLUID.get()), BlockStateProvider.m_191382_(Blocks.f_50016_)));
 		// The modifiers run in order: RarityFilter with 3, a random spot in the chunk square, the
 		// PlacementUtils height entry, a downward scan of up to 32 blocks for a position matching
 		// the predicate, then the biome filter. Reordering them changes the position each step
