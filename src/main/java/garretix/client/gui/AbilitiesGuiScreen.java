@@ -10,6 +10,8 @@ import garretix.network.AbilitiesGuiButtonMessage;
 import garretix.network.MinecraftPlusModVariables;
 import garretix.world.inventory.AbilitiesGuiMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -85,8 +87,8 @@ public class AbilitiesGuiScreen extends AbstractContainerScreen<AbilitiesGuiMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and never reaches the superclass handler.
-		if (key == 256) {
+		// Escape is consumed here and never reaches the superclass handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -7,6 +7,8 @@ import java.util.HashMap;
 
 import garretix.world.inventory.IronMTAutoSmeltMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -67,9 +69,9 @@ public class IronMTAutoSmeltScreen extends AbstractContainerScreen<IronMTAutoSme
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true, so super never receives it. Every other
+		// Escape is consumed here and returns true, so super never receives it. Every other
 		// key goes to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -7,6 +7,8 @@ import java.util.HashMap;
 
 import garretix.world.inventory.MilkExtractorGUIMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -57,9 +59,9 @@ public class MilkExtractorGUIScreen extends AbstractContainerScreen<MilkExtracto
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed and returns true, so super never sees it; all other keys fall
+		// Escape is consumed and returns true, so super never sees it; all other keys fall
 		// through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -9,6 +9,8 @@ import garretix.MinecraftPlusMod;
 import garretix.network.MineralsFactoryMenuHelpSectionButtonMessage;
 import garretix.world.inventory.MineralsFactoryMenuHelpSectionMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -61,8 +63,8 @@ public class MineralsFactoryMenuHelpSectionScreen extends AbstractContainerScree
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed and returns true, so super never sees it.
-		if (key == 256) {
+		// Escape is consumed and returns true, so super never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -9,6 +9,8 @@ import garretix.MinecraftPlusMod;
 import garretix.network.MineralsFactoryMenuButtonMessage;
 import garretix.world.inventory.MineralsFactoryMenuMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -58,9 +60,9 @@ public class MineralsFactoryMenuScreen extends AbstractContainerScreen<MineralsF
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed and returns true, so super never sees it; other keys go to
+		// Escape is consumed and returns true, so super never sees it; other keys go to
 		// super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

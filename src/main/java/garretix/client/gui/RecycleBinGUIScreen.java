@@ -9,6 +9,8 @@ import garretix.MinecraftPlusMod;
 import garretix.network.RecycleBinGUIButtonMessage;
 import garretix.world.inventory.RecycleBinGUIMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -58,9 +60,9 @@ public class RecycleBinGUIScreen extends AbstractContainerScreen<RecycleBinGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed and returns true, so super never sees it; every other key falls
+		// Escape is consumed and returns true, so super never sees it; every other key falls
 		// through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -9,6 +9,8 @@ import garretix.MinecraftPlusMod;
 import garretix.network.Tasks1ButtonMessage;
 import garretix.world.inventory.Tasks1Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -72,8 +74,7 @@ public class Tasks1Screen extends AbstractContainerScreen<Tasks1Menu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true keeps the key from reaching the superclass handling.
 			return true;

@@ -9,6 +9,8 @@ import garretix.MinecraftPlusMod;
 import garretix.network.UpchantingGUIButtonMessage;
 import garretix.world.inventory.UpchantingGUIMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -69,8 +71,7 @@ public class UpchantingGUIScreen extends AbstractContainerScreen<UpchantingGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Ends handling here, without calling super.
 			return true;
