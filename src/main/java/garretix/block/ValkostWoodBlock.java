@@ -47,10 +47,10 @@ public class ValkostWoodBlock extends Block {
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState blockstate, Rotation direction) {
+	public BlockState m_6843_(BlockState blockstate, Rotation rotation) {
 		// Quarter turns in either direction swap X and Z. Y and 180-degree turns return the state
 		// unchanged.
-		if (direction == Rotation.CLOCKWISE_90 || direction == Rotation.COUNTERCLOCKWISE_90) {
+		if (rotation == Rotation.CLOCKWISE_90 || rotation == Rotation.COUNTERCLOCKWISE_90) {
 			if (blockstate.m_61143_(AXIS) == Direction.Axis.X) {
 				return blockstate.m_61124_(AXIS, Direction.Axis.Z);
 			} else if (blockstate.m_61143_(AXIS) == Direction.Axis.Z) {

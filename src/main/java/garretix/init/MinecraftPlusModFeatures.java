@@ -155,7 +155,7 @@ public class MinecraftPlusModFeatures {
 	 * registry path in the "garretix" namespace, e.g. "capsyllium_ore" gives
 	 * garretix:capsyllium_ore.
 	 */
-	private static RegistryObject<Feature<?>> register(String registryname, java.util.function.Supplier<Feature<?>> feature, FeatureRegistration featureRegistration) {
+	private static RegistryObject<Feature<?>> register(String registryname, Supplier<Feature<?>> feature, FeatureRegistration featureRegistration) {
 		FEATURE_REGISTRATIONS.add(featureRegistration);
 		return REGISTRY.register(registryname, feature);
 	}

@@ -29,7 +29,7 @@ public class AutoSmelterRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack uchant = ItemStack.f_41583_;
+		ItemStack smelter = ItemStack.f_41583_;
 		// the main-hand smelter's remaining durability must cover the whole off-hand stack
 		if (((entity instanceof LivingEntity livingEntity) ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41776_()
 				- ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41773_()
@@ -59,11 +59,11 @@ public class AutoSmelterRightclickedProcedure {
 							// Each iteration spawns one recipe result at y + 2. It falls back to
 							// ItemStack.f_41583_ if the lookup finds nothing.
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z,
-									world instanceof Level _lvl18 && _lvl18.m_7465_()
+									world instanceof Level _lvlSmeltResult && _lvlSmeltResult.m_7465_()
 											.m_44015_(RecipeType.f_44108_,
 													new SimpleContainer((((entity instanceof LivingEntity livingEntity) ? livingEntity.m_21206_()
 															: ItemStack.f_41583_))),
-													_lvl18)
+													_lvlSmeltResult)
 											.isPresent()
 													? _level.m_7465_()
 															.m_44015_(RecipeType.f_44108_,
@@ -80,14 +80,14 @@ public class AutoSmelterRightclickedProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123762_, x, y, z, 1, 2, 2, 2, 1);
 				}
-				// uchant is the held main-hand stack itself, so the shrink below acts on the
+				// smelter is the held main-hand stack itself, so the shrink below acts on the
 				// player's item.
-				uchant = (entity instanceof LivingEntity livingEntity) ? livingEntity.m_21205_() : ItemStack.f_41583_;
-				if (uchant.m_41629_(
+				smelter = (entity instanceof LivingEntity livingEntity) ? livingEntity.m_21205_() : ItemStack.f_41583_;
+				if (smelter.m_41629_(
 						((entity instanceof LivingEntity livingEntity) ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41613_(),
 						new Random(), null)) {
-					uchant.m_41774_(1);
-					uchant.m_41721_(0);
+					smelter.m_41774_(1);
+					smelter.m_41721_(0);
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);

@@ -31,7 +31,7 @@ public class CheeseTrapUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The box is 8 blocks across centred on the trap, so it reaches 4 blocks each way. Nothing
 		// happens unless at least one rat is inside it.
-		if (!world.m_6443_(RatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8, 8, 8), e1 -> true).isEmpty()) {
+		if (!world.m_6443_(RatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8, 8, 8), e -> true).isEmpty()) {
 			if (world instanceof ServerLevel _level) {
 				// Runs the rat_death loot table 2 blocks above the trap, as a server-side command
 				// at permission level 4.
@@ -73,13 +73,13 @@ public class CheeseTrapUpdateTickProcedure {
 			}
 			// Only the rat nearest the trap, by squared distance, is removed, and only on the
 			// server. The same box as the first check is queried again.
-			if (!(world.m_6443_(RatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8, 8, 8), e1 -> true).stream()
+			if (!(world.m_6443_(RatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8, 8, 8), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
 					}.compareDistOf(x, y, z)).findFirst().orElse(null)).f_19853_.m_5776_()) {
-				(world.m_6443_(RatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8, 8, 8), e1 -> true).stream()
+				(world.m_6443_(RatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8, 8, 8), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

@@ -19,13 +19,13 @@ public class InsantorRandomAttackProcedure {
 		if (!world.m_6443_(InsantorEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10),
 				e -> true).isEmpty()) {
 			// rolls are floored to whole numbers so the equality checks can match
-			if (Math.floor(net.minecraft.util.Mth.m_14064_(new Random(), 1, 5)) == 2) {
+			if (Math.floor(Mth.m_14064_(new Random(), 1, 5)) == 2) {
 				InsantorAttack1Procedure.execute(world, x, y, z);
-			} else if (Math.floor(net.minecraft.util.Mth.m_14064_(new Random(), 1, 5)) == 3) {
+			} else if (Math.floor(Mth.m_14064_(new Random(), 1, 5)) == 3) {
 				// Each branch draws a fresh roll, so this check runs only after the earlier roll
 				// missed.
 				InsantorAttack2Procedure.execute(world, x, y, z);
-			} else if (Math.floor(net.minecraft.util.Mth.m_14064_(new Random(), 1, 5)) == 4) {
+			} else if (Math.floor(Mth.m_14064_(new Random(), 1, 5)) == 4) {
 				InsantorAttack3Procedure.execute(world, x, y, z);
 			}
 		}

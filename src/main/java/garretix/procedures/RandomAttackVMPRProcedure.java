@@ -21,13 +21,13 @@ public class RandomAttackVMPRProcedure {
 						e -> true)
 				.isEmpty()) {
 			// rolls are floored to whole numbers so the equality checks can match
-			if (Math.floor(net.minecraft.util.Mth.m_14064_(new Random(), 1, 5)) == 2) {
+			if (Math.floor(Mth.m_14064_(new Random(), 1, 5)) == 2) {
 				VmpAttack1Procedure.execute(world, x, y, z);
-			} else if (Math.floor(net.minecraft.util.Mth.m_14064_(new Random(), 1, 5)) == 3) {
+			} else if (Math.floor(Mth.m_14064_(new Random(), 1, 5)) == 3) {
 				// Each branch draws a fresh roll, so this check runs only after the earlier roll
 				// missed.
 				VmpAttack2Procedure.execute(world, x, y, z);
-			} else if (Math.floor(net.minecraft.util.Mth.m_14064_(new Random(), 1, 5)) == 4) {
+			} else if (Math.floor(Mth.m_14064_(new Random(), 1, 5)) == 4) {
 				VmpAttack3Procedure.execute(world, x, y, z);
 			}
 		}
