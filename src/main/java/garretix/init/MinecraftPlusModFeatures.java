@@ -69,7 +69,7 @@ import net.minecraftforge.registries.RegistryObject;
 @Mod.EventBusSubscriber
 public class MinecraftPlusModFeatures {
 	/**
-	 * This is declared above the fields for the same ordering reason. register only queues each
+	 * This is declared above the fields, for the ordering reason given below. register only queues each
 	 * Feature supplier here; the Feature objects are created later, when this deferred register
 	 * fires on the registry event.
 	 */

@@ -27,9 +27,6 @@ public class BicycleCreatorItem extends Item {
 		return 0;
 	}
 
-	/**
-	 * This method is stripped from the server distribution, so no common-side code may call it.
-	 */
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public boolean m_5812_(ItemStack itemstack) {

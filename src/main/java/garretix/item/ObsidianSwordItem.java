@@ -10,7 +10,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Sword whose tier is an anonymous class of fixed constants, the highest of the three swords here.
+ * Sword whose tier is an anonymous class of fixed constants.
  * Its single ingredient is the vanilla block Blocks.f_50080_.
  */
 public class ObsidianSwordItem extends SwordItem {

@@ -10,7 +10,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Same tier shape as the other swords, with the lowest constants (400, 7f, 6f, 3, 20).
+ * Same tier shape as the other swords, with the constants (400, 7f, 6f, 3, 20).
  */
 public class SilverSwordItem extends SwordItem {
 	public SilverSwordItem() {

@@ -14,8 +14,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Acts only when the clicked block is Blocks.f_50752_. Each use drops one BEDROCK_SHARD a block
- * above and applies 1 through m_41629_.
+ * Acts only when the clicked block is bedrock (Blocks.f_50752_). Each use drops one BEDROCK_SHARD a
+ * block above and damages the tool by one.
  */
 public class BedrockShardsExecuterRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -32,7 +32,7 @@ public class BedrockShardsExecuterRightclickedOnBlockProcedure {
 				}
 			}
 			if (itemstack.m_41629_(1, new Random(), null)) {
-				// When m_41629_ returns true, the stack shrinks by one.
+				// When that damage breaks the tool, the stack shrinks by one.
 				itemstack.m_41774_(1);
 				itemstack.m_41721_(0);
 			}

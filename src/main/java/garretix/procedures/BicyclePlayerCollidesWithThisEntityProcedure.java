@@ -8,7 +8,7 @@ public class BicyclePlayerCollidesWithThisEntityProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Sends the ride hint only from the non-m_5776_ side. Entities that are not players get
+		// Sends the ride hint only from the server side. Entities that are not players get
 		// nothing.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent("§lRight-Click To Ride"), (true));

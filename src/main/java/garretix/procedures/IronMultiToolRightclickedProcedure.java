@@ -26,8 +26,8 @@ public class IronMultiToolRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// When m_6144_() is true, only the menu opens, and nothing is shot or damaged. Otherwise
-		// the branch below acts on the stack from m_21205_().
+		// When sneaking, only the menu opens, and nothing is shot or damaged. Otherwise the branch
+		// below acts on the main-hand stack.
 		if ((entity.m_6144_())) {
 			if (entity instanceof ServerPlayer _ent) {
 				// The same _bpos goes to openGui and into the menu's buffer, so both see one
@@ -50,14 +50,14 @@ public class IronMultiToolRightclickedProcedure {
 		} else {
 			if ((entity) instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 				HellCobbleShooterEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1, 3, 1);
-			// A non-living entity gets ItemStack.f_41583_ here.
+			// A non-living entity gets the empty stack here.
 			ItemStack _ist = entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_;
-			// the tool broke: remove it from the stack
+			// damage the tool by one; if that breaks it, remove it from the stack
 			if (_ist.m_41629_(1, new Random(), null)) {
 				_ist.m_41774_(1);
 				_ist.m_41721_(0);
 			}
-			// m_21205_() is read again here, after the possible shrink above.
+			// The main-hand stack is read again here, after the possible shrink above.
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 		}

@@ -14,7 +14,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
  * Both branches write a one-item stack of Items.f_42446_ into slot 0 of the block at (x, y, z) and
- * pass 1 to m_41774_ on slots 1 and 3. Only players in the else branch get the extra inventory
+ * shrink slots 1 and 3 by one. Only players in the else branch get the extra inventory
  * step.
  */
 public class SlotTaken2Procedure {

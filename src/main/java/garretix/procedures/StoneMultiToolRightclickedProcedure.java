@@ -21,7 +21,6 @@ public class StoneMultiToolRightclickedProcedure {
 		}
 		{
 			ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-			// Each call passes a new Random and a null player to m_41629_.
 			if (_ist.m_41629_(1, new Random(), null)) {
 				_ist.m_41774_(1);
 				_ist.m_41721_(0);

@@ -18,8 +18,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered for the client side only. The handler draws on top of the overlay and never cancels
- * the event.
+ * Registered for the client side only. The handler draws before the game's own overlay and never
+ * cancels the event.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class ManaBarOverlay {

@@ -48,7 +48,7 @@ public class BlueGlowstoneFeature extends OreFeature {
 
 	public static Feature<?> feature() {
 		FEATURE = new BlueGlowstoneFeature();
-		// The vein size is 16, much larger than the other ores here.
+		// The vein size is 16, as for the other glowstones.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("garretix:blue_glowstone", FEATURE,
 				new OreConfiguration(BlueGlowstoneFeatureRuleTest.INSTANCE, MinecraftPlusModBlocks.BLUE_GLOWSTONE.get().m_49966_(), 16));
 		// Count 10 gives ten tries per chunk. Each try takes a random x/z in the chunk square and

@@ -50,7 +50,7 @@ public class ClusterBlockFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new ClusterBlockFeature();
-		// Vein size is 2 blocks, the smallest of the ores in this package.
+		// Vein size is 2 blocks.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("garretix:cluster_block", FEATURE, new OreConfiguration(
 				ClusterBlockFeatureRuleTest.INSTANCE, MinecraftPlusModBlocks.CLUSTER_BLOCK.get().m_49966_(), 2));
 		// Three attempts per run, each at a height between the anchors built from 0 and 20.

@@ -49,7 +49,7 @@ public class DarniliumOreFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new DarniliumOreFeature();
-		// Vein size 10, the largest of these ores. It shares host block, dimension and height
+		// Vein size 10. It shares host block, dimension and height
 		// range with crussilium.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("garretix:darnilium_ore", FEATURE, new OreConfiguration(
 				DarniliumOreFeatureRuleTest.INSTANCE, MinecraftPlusModBlocks.DARNILIUM_ORE.get().m_49966_(), 10));

@@ -59,7 +59,7 @@ public class DeepslateCapsylliumOreFeature extends OreFeature {
 				FEATURE, new OreConfiguration(DeepslateCapsylliumOreFeatureRuleTest.INSTANCE,
 						MinecraftPlusModBlocks.DEEPSLATE_CAPSYLLIUM_ORE.get().m_49966_(), 4));
 		// 4 attempts per chunk, each spread within the chunk, set between the anchors -55 and -31
-		// (24 blocks apart), then filtered by biome. This is the narrowest band of these ores.
+		// (24 blocks apart), then filtered by biome. This is the narrowest band of the deepslate ores.
 		PLACED_FEATURE = PlacementUtils.m_206509_("garretix:deepslate_capsyllium_ore",
 				CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(),

@@ -70,8 +70,7 @@ public class ExcelliumOreFeature extends OreFeature {
 	}
 
 	/**
-	 * This is null rather than an empty set, unlike the sibling features, so anything reading it
-	 * must handle null.
+	 * This is null rather than an empty set, so anything reading it must handle null.
 	 */
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);

@@ -73,9 +73,6 @@ public class GreenGlowstoneFeature extends OreFeature {
 	 * This biome id carries the garretix namespace, unlike the bare desert ids.
 	 */
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("garretix:crypt_forest"));
-	/**
-	 * This dimension constant differs from the one used by the other three ore features.
-	 */
 	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46429_);
 
 	public GreenGlowstoneFeature() {
