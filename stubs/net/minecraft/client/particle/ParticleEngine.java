@@ -2,16 +2,17 @@
 // with the sprites that the type's particle description names.
 package net.minecraft.client.particle;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -39,9 +40,8 @@ public class ParticleEngine {
 			if (in == null)
 				throw new IllegalStateException("Missing particle description " + description);
 			List<TextureAtlasSprite> sprites = new ArrayList<>();
-			Matcher textures = Pattern.compile("\"([a-z0-9_.:/-]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceFirst("\"textures\"", ""));
-			while (textures.find()) {
-				ResourceLocation texture = new ResourceLocation(textures.group(1));
+			for (JsonElement name : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("textures")) {
+				ResourceLocation texture = new ResourceLocation(name.getAsString());
 				if (ParticleEngine.class.getResource("/assets/" + texture.m_135827_() + "/textures/particle/" + texture.m_135815_() + ".png") == null)
 					throw new IllegalStateException("Missing particle sprite " + texture);
 				sprites.add(new TextureAtlasSprite(texture));

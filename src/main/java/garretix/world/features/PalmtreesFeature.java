@@ -79,7 +79,7 @@ public class PalmtreesFeature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// One below the heightmap value, so the template origin sits on the top block.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Mirror and rotation are drawn from only the first two and three enum values.
 				// anyPlaced turns true only when a placement reports success.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

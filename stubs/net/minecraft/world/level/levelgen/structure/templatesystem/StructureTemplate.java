@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureTemplate: its blocks relative to its corner, set mirrored and turned about the pivot.
+// Stand-in for Minecraft's StructureTemplate: its blocks relative to its corner, set mirrored and turned about the position it is placed at.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.List;
